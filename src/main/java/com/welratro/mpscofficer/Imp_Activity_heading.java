@@ -1,0 +1,1417 @@
+package com.welratro.mpscofficer;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.example.database.Imp_detail;
+import com.example.database.SQLiteAdapter;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.apache.http.HttpResponse;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class Imp_Activity_heading extends Activity{
+
+	ListView list;
+	ArrayList<String> gha_id_list1 = new ArrayList<String>();
+	ArrayList<String> gha_date_list1 = new ArrayList<String>();
+	ArrayList<String> gha_head_list1 = new ArrayList<String>();
+	ArrayList<String> gha_desc_list1 = new ArrayList<String>();
+	Imp_heading_ListAdaptor adapter;
+	Button btn_home,btn_share,btn_refresh;
+	String select_gha_date;
+	JSONObject jobj = null;
+	InputStream inputStream;
+	private ProgressDialog pDialog;
+
+	SQLiteAdapter dbhelper;
+	RelativeLayout bottom;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.imp_points_activity_heading);
+		list = (ListView) findViewById(R.id.listView);
+		Button btn_offlinedata = (Button) findViewById(R.id.button_offline);
+		btn_offlinedata.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				alert();
+			}
+		});
+		bottom=(RelativeLayout)findViewById(R.id.r111);
+		bottom.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				Uri number = Uri.parse("tel:5550100100");
+		        Intent callIntent = new Intent(Intent.ACTION_DIAL,number);
+		        startActivity(callIntent); 
+			
+			}
+		});
+		pDialog = new ProgressDialog(
+				getApplicationContext());
+		dbhelper = new SQLiteAdapter(
+				getApplicationContext());
+		if (NetworkUtil.getConnectivityStatusString(getApplicationContext()).
+				equals("Not connected to Internet")){
+			
+			gha_id_list1 = new ArrayList<String>();
+			gha_date_list1 = new ArrayList<String>();
+			gha_head_list1 = new ArrayList<String>();
+			gha_desc_list1 = new ArrayList<String>();
+			dbhelper.openToRead();
+			ArrayList<Imp_detail> Mpsc_subject_list = dbhelper
+					.retrieveImp_detail();
+			System.out.println("## size:" + Mpsc_subject_list.size());
+			for (int i = 0; i < Mpsc_subject_list.size(); i++) {
+				String gha_date = Mpsc_subject_list.get(i).getSp_date();
+				String sp_discription = Mpsc_subject_list.get(i).getSp_discription();
+				String sp_concept = Mpsc_subject_list.get(i).getSp_heading();
+				System.out.println("## sp_concept:" + sp_concept );
+				gha_date_list1.add( gha_date);
+				gha_head_list1.add( sp_concept);
+				gha_desc_list1.add( sp_discription);
+			}
+			dbhelper.close();
+			adapter = new Imp_heading_ListAdaptor(Imp_Activity_heading.this, gha_head_list1,
+					gha_date_list1);
+			list.setAdapter(adapter);
+		}else{
+			new Get_Current_Details_Task().execute();
+		}
+		btn_home = (Button) findViewById(R.id.button1);
+		btn_home.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+			
+				Intent i = new Intent(getApplicationContext(),
+						MainActivity.class);
+				startActivity(i);
+				finish();
+			
+			}
+		});
+		btn_share = (Button) findViewById(R.id.button2);
+		btn_share.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				
+		         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+	                sharingIntent.setType("text/plain");
+	                String shareBody =getResources().getString(R.string.str_sharebody);
+	                sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.str_share_subject)); 
+	                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+	                startActivity(Intent.createChooser(sharingIntent, "Share via"));
+			}
+		});
+		btn_refresh = (Button) findViewById(R.id.button3);
+		btn_refresh.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View arg0) {
+				if (NetworkUtil.getConnectivityStatusString(
+						getApplicationContext())
+						.equals("Not connected to Internet")) {
+					Toast.makeText(
+							getApplicationContext(),
+							"Please Check Internet Connection!!!",
+							Toast.LENGTH_SHORT).show();
+					gha_id_list1 = new ArrayList<String>();
+					gha_date_list1 = new ArrayList<String>();
+					gha_head_list1 = new ArrayList<String>();
+					gha_desc_list1 = new ArrayList<String>();
+					dbhelper.openToRead();
+					ArrayList<Imp_detail> Mpsc_subject_list = dbhelper
+							.retrieveImp_detail();
+					for (int i = 0; i < Mpsc_subject_list.size(); i++) {
+						String gha_date = Mpsc_subject_list.get(i).getSp_date();
+						String sp_discription = Mpsc_subject_list.get(i).getSp_discription();
+						String sp_concept = Mpsc_subject_list.get(i).getSp_heading();
+						gha_date_list1.add(gha_date);
+						gha_head_list1.add(sp_concept);
+						gha_desc_list1.add(sp_discription);
+					}
+					dbhelper.close();
+
+					adapter = new Imp_heading_ListAdaptor(Imp_Activity_heading.this, gha_head_list1,
+							gha_date_list1);
+					list.setAdapter(adapter);
+				}else{
+					new Get_Current_Details_Task().execute();
+				}
+			}
+		});
+		
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+				
+				if (NetworkUtil.getConnectivityStatusString(
+						getApplicationContext())
+						.equals("Not connected to Internet")) {
+					Toast.makeText(
+							getApplicationContext(),
+							"Please Check Internet Connection!!!",
+							Toast.LENGTH_SHORT).show();
+					Intent i = new Intent(getApplicationContext(),
+							Imp_description.class);
+					i.putExtra("desc", gha_desc_list1.get(arg2));
+					i.putExtra("date", gha_date_list1.get(arg2));
+					i.putExtra("heading", gha_head_list1.get(arg2));
+					startActivity(i);
+				}else{
+					Intent i = new Intent(getApplicationContext(),
+							Imp_description.class);
+					i.putExtra("desc", gha_desc_list1.get(arg2));
+					i.putExtra("date", gha_date_list1.get(arg2));
+					i.putExtra("heading", gha_head_list1.get(arg2));
+					startActivity(i);
+				}
+			}
+		});
+
+	}
+
+
+	public String convertResponseToString(HttpResponse response)
+			throws IllegalStateException, IOException {
+
+		String res = "";
+		StringBuffer buffer = new StringBuffer();
+		inputStream = response.getEntity().getContent();
+		final int contentLength = (int) response.getEntity().getContentLength(); // getting content length
+
+		if (contentLength >= 0) {
+
+			final byte[] data = new byte[512];
+
+			int len = 0;
+
+			try {
+
+				while (-1 != (len = inputStream.read(data))) {
+
+					buffer.append(new String(data, 0, len)); // converting to string and appending to stringbuffer
+
+				}
+
+			} catch (IOException e) {
+
+				e.printStackTrace();
+
+			}
+
+			try {
+
+				inputStream.close(); // closing the stream
+
+			} catch (IOException e) {
+
+				e.printStackTrace();
+
+			}
+
+			res = buffer.toString(); // converting stringbuffer to string
+
+			Toast.makeText(getApplicationContext(), "Result : " + res,
+					Toast.LENGTH_LONG).show();
+
+		}
+
+		return res;
+
+	}
+	
+	private class Get_Current_Details_Task extends
+	AsyncTask<Void, Void, Void> {
+String imp_point = "0";
+
+@Override
+protected void onPreExecute() {
+	super.onPreExecute();
+	pDialog = ProgressDialog
+			.show(Imp_Activity_heading.this,
+					"",
+					"Please Wait",
+					true, false);
+}
+
+@Override
+protected Void doInBackground(Void... params) {
+	
+	gha_id_list1 = new ArrayList<String>();
+	gha_date_list1 = new ArrayList<String>();
+	gha_head_list1 = new ArrayList<String>();
+	gha_desc_list1 = new ArrayList<String>();
+	
+	JSONParser jsonparser = new JSONParser();
+	
+try {
+	jobj = jsonparser
+			.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/imp_detail.php");
+	System.out.println("## hello");
+	JSONArray resultdataarray = jobj
+			.getJSONArray("imp_point");
+	System.out.println("## resultdataarray"
+			+ resultdataarray);
+	for (int k = 0; k < resultdataarray.length(); k++) {
+		JSONObject data = resultdataarray.getJSONObject(k);
+		String sp_discription = data.getString("sp_discription");
+		String gha_date = data.getString("sp_date");
+		String sp_concept = data.getString("sp_heading");
+		gha_date_list1.add(gha_date);
+		gha_head_list1.add(sp_concept);
+		gha_desc_list1.add(sp_discription);
+	}
+} catch (Exception e) {
+}
+return null;
+
+}
+
+@Override
+protected void onPostExecute(Void result) {
+	super.onPostExecute(result);
+	pDialog.dismiss();
+	adapter = new Imp_heading_ListAdaptor(Imp_Activity_heading.this, gha_head_list1,
+			gha_date_list1);
+	list.setAdapter(adapter);
+}
+
+}
+private class Get_Offlinedata extends AsyncTask<Void, Void, Void> {
+String imp_point = "0";
+
+@Override
+protected void onPreExecute() {
+	super.onPreExecute();
+	pDialog = ProgressDialog.show(Imp_Activity_heading.this, "",
+			"Please Wait", true, false);
+}
+
+@Override
+protected Void doInBackground(Void... params) {
+
+	JSONParser jsonparser = new JSONParser();
+	jobj = null;
+	try {
+		jobj = jsonparser
+				.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/total_row_count.php");
+		System.out.println("## hello");
+		JSONArray resultdataarray = jobj.getJSONArray("count_total");
+		System.out.println("## resultdataarray" + resultdataarray);
+		for (int k = 0; k < resultdataarray.length(); k++) {
+			JSONObject data = resultdataarray.getJSONObject(k);
+			String const_concept = data.getString("const_concept");
+			String const_detail = data.getString("const_detail");
+			String eco_concept = data.getString("eco_concept");
+			String eco_detail = data.getString("eco_detail");
+			String geo_concept = data.getString("geo_concept");
+			String geo_detail = data.getString("geo_detail");
+			String ghadamodi = data.getString("ghadamodi");
+			String history_concept = data.getString("history_concept");
+			String history_detail = data.getString("history_detail");
+			String math_concept = data.getString("math_concept");
+			String math_detail = data.getString("math_detail");
+			String mpsc_subject = data.getString("mpsc_subject");
+			String quiz_table = data.getString("quiz_table");
+			String sci_concept = data.getString("sci_concept");
+			String sci_detail = data.getString("sci_detail");
+			String test_name = data.getString("test_name");
+			String spardha_concept = data.getString("spardha_concept");
+			String marathi_concept = data.getString("marathi_concept");
+			String english_concept = data.getString("english_concept");
+			String imp_point1 = data.getString("imp_point");
+			String spardha_gugali = data.getString("spardha_gugali");
+			String spardha_pariksha = data.getString("spardha_pariksha");
+			
+			
+			
+			dbhelper.openToRead();
+			int total_imp_point = dbhelper.Get_Total_Imp_detail();
+			dbhelper.close();
+			if (total_imp_point != Integer.parseInt(imp_point1)) {
+				imp_point = "1";
+			}
+			dbhelper.close();
+		
+		}
+
+	} catch (Exception e) {
+		System.out.println("## e:" + e);
+	}
+
+	
+	if (imp_point.equals("1")) {
+		
+		dbhelper.openToWrite();
+		dbhelper.delete_Imp_detail();
+		dbhelper.close();
+		jobj = null;
+		try {
+			jobj = jsonparser
+					.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_imp_detail.php");
+			System.out.println("## imp_point details hello");
+			JSONArray resultdataarray = jobj.getJSONArray("off_imp_point");
+			System.out.println("## imp_point details resultdataarray" + resultdataarray);
+			for (int k = 0; k < resultdataarray.length(); k++) {
+				JSONObject data = resultdataarray.getJSONObject(k);
+				String sd_heading = data.getString("sp_heading");
+				String sp_id = data.getString("sp_id");
+				String sd_desc = data.getString("sp_discription");
+				String sd_date = data.getString("sp_date");
+
+				dbhelper.openToWrite();
+				dbhelper.insertImp_detail(Integer.parseInt(sp_id), sd_heading, sd_desc,
+						sd_date);
+				dbhelper.close();
+			}
+		} catch (Exception e) {
+			System.out.println("## e:" + e);
+		}
+	}	
+	return null;
+
+}
+
+@Override
+protected void onPostExecute(Void result) {
+	super.onPostExecute(result);
+	pDialog.dismiss();
+
+	}
+
+}
+	private void alert() {
+
+		AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(
+				Imp_Activity_heading.this);
+		myAlertDialog.setTitle("Offline Data");
+
+		myAlertDialog.setMessage("Do you Want to download offline data?");
+
+		myAlertDialog.setPositiveButton("Yes",
+
+		new DialogInterface.OnClickListener() {
+
+			public void onClick(DialogInterface arg0, int arg1) {
+				new Get_Offlinedata1().execute();
+			}
+
+		});
+
+		myAlertDialog.setNegativeButton("No",
+
+		new DialogInterface.OnClickListener() {
+
+			public void onClick(DialogInterface arg0, int arg1) {
+
+			}
+
+		});
+		myAlertDialog.show();
+	}
+
+	private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
+		String const_concept = "0";
+		String const_detail = "0";
+		String eco_concept = "0";
+		String eco_detail = "0";
+		String geo_concept = "0";
+		String geo_detail = "0";
+		String ghadamodi = "0";
+		String history_concept = "0";
+		String history_detail = "0";
+		String math_concept = "0";
+		String math_detail = "0";
+		String mpsc_subject = "0";
+		String quiz_table = "0";
+		String sci_concept = "0";
+		String sci_detail = "0";
+		String test_name = "0";
+		String spardha_concept = "0";
+		String marathi_concept = "0";
+		String english_concept = "0";
+		String imp_point = "0";
+		String spardha_gugali = "0";
+		String spardha_pariksha = "0";
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+			pDialog = ProgressDialog.show(Imp_Activity_heading.this, "", "Please Wait  offline data is downloading",true,false);
+		}
+
+		// Compares the local row counts with the server's and re-downloads every table that is behind.
+		@Override
+		protected Void doInBackground(Void... params) {
+
+			jobj = null;
+			JSONParser jsonparser = new JSONParser();
+			try {
+				jobj = jsonparser
+						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/total_row_count.php");
+				System.out.println("## hello");
+				JSONArray resultdataarray = jobj.getJSONArray("count_total");
+				System.out.println("## resultdataarray" + resultdataarray);
+				for (int k = 0; k < resultdataarray.length(); k++) {
+					JSONObject data = resultdataarray.getJSONObject(k);
+					String const_concept = data.getString("const_concept");
+					String const_detail = data.getString("const_detail");
+					String eco_concept = data.getString("eco_concept");
+					String eco_detail = data.getString("eco_detail");
+					String geo_concept = data.getString("geo_concept");
+					String geo_detail = data.getString("geo_detail");
+					String ghadamodi = data.getString("ghadamodi");
+					String history_concept = data.getString("history_concept");
+					String history_detail = data.getString("history_detail");
+					String math_concept = data.getString("math_concept");
+					String math_detail = data.getString("math_detail");
+					String mpsc_subject = data.getString("mpsc_subject");
+					String quiz_table = data.getString("quiz_table");
+					String sci_concept = data.getString("sci_concept");
+					String sci_detail = data.getString("sci_detail");
+					String test_name = data.getString("test_name");
+					String spardha_concept = data.getString("spardha_concept");
+					String marathi_concept = data.getString("marathi_concept");
+					String english_concept = data.getString("english_concept");
+					String imp_point = data.getString("imp_point");
+					String spardha_gugali = data.getString("spardha_gugali");
+					String spardha_pariksha = data.getString("spardha_pariksha");
+					
+					
+					dbhelper.openToRead();
+					int total_imp_point = dbhelper.Get_Total_Imp_detail();
+					dbhelper.close();
+					if (total_imp_point < Integer.parseInt(imp_point)) {
+						this.imp_point = "1";
+					}
+					dbhelper.close();
+					
+					dbhelper.openToRead();
+					int total_english_concept = dbhelper.Get_Total_English_topic();
+					dbhelper.close();
+					if (total_english_concept < Integer.parseInt(english_concept)) {
+						this.english_concept = "1";
+					}
+					dbhelper.close();
+					
+					dbhelper.openToRead();
+					int total_marathi_concept = dbhelper.Get_Total_Marathi_topic();
+					dbhelper.close();
+					if (total_marathi_concept < Integer.parseInt(marathi_concept)) {
+						this.marathi_concept= "1";
+					}
+					dbhelper.close();
+					
+					dbhelper.openToRead();
+					int total_spardha_concept = dbhelper.Get_Total_Spardha_topic();
+					dbhelper.close();
+					if (total_spardha_concept < Integer.parseInt(spardha_concept)) {
+						this.spardha_concept= "1";
+					}
+					dbhelper.close();
+					dbhelper.openToRead();
+					int total_const_cancept = dbhelper.Get_Total_const_concept();
+					dbhelper.close();
+					if (total_const_cancept < Integer.parseInt(const_concept)) {
+						this.const_concept = "1";
+					}
+
+					dbhelper.openToRead();
+					int total_const_details = dbhelper.Get_Total_const_detail();
+					dbhelper.close();
+					if (total_const_details < Integer.parseInt(const_detail)) {
+						this.const_detail = "1";
+					}
+					dbhelper.openToRead();
+					int total_eco_concept = dbhelper.Get_Total_eco_concept();
+					dbhelper.close();
+					if (total_eco_concept < Integer.parseInt(eco_concept)) {
+						this.eco_concept= "1";
+					}
+					dbhelper.openToRead();
+					int total_eco_detail = dbhelper.Get_Total_eco_detail();
+					dbhelper.close();
+					if (total_eco_detail < Integer.parseInt(eco_detail)) {
+						this.eco_detail = "1";
+					}
+					dbhelper.openToRead();
+					int total_geo_concept = dbhelper.Get_Total_geo_concept();
+					dbhelper.close();
+					if (total_geo_concept < Integer.parseInt(geo_concept)) {
+						this.geo_concept = "1";
+					}
+					dbhelper.openToRead();
+					int total_geo_detail = dbhelper.Get_Total_geo_detail();
+					dbhelper.close();
+					if (("" + total_geo_detail).equals(geo_detail)) {
+						this.eco_detail = "1";
+					}
+					dbhelper.openToRead();
+					int total_history_concept = dbhelper
+							.Get_Total_history_concept();
+					dbhelper.close();
+					if (total_history_concept < Integer.parseInt(history_concept)) {
+						this.history_concept = "1";
+					}
+					dbhelper.openToRead();
+					int total_history_detail = dbhelper
+							.Get_Total_history_detail();
+					dbhelper.close();
+					if (total_history_detail < Integer.parseInt(history_detail)) {
+						this.history_detail = "1";
+					}
+
+					dbhelper.openToRead();
+					int total_math_concept = dbhelper.Get_Total_math_concept();
+					dbhelper.close();
+					if (total_math_concept < Integer.parseInt(math_concept)) {
+						this.math_concept = "1";
+					}
+					dbhelper.openToRead();
+					int total_math_detail = dbhelper.Get_Total_math_detail();
+					dbhelper.close();
+					if (total_math_detail < Integer.parseInt(math_detail)) {
+						this.math_detail = "1";
+					}
+					dbhelper.openToRead();
+					int total_mpsc_subject = dbhelper.Get_Total_mpsc_subject();
+					dbhelper.close();
+					if (total_mpsc_subject < Integer.parseInt(mpsc_subject)) {
+						this.mpsc_subject = "1";
+					}
+
+					dbhelper.openToRead();
+					int total_quiz_test_ques = dbhelper
+							.Get_Total_quiz_test_ques();
+					dbhelper.close();
+					if (total_quiz_test_ques < Integer.parseInt(quiz_table)) {
+						this.quiz_table= "1";
+					}
+					dbhelper.openToRead();
+					int total_test_name = dbhelper.Get_Total_test_name();
+					dbhelper.close();
+					if (total_test_name < Integer.parseInt(test_name)) {
+						this.test_name = "1";
+					}
+
+					dbhelper.openToRead();
+					int total_sci_detail = dbhelper.Get_Total_sci_detail();
+					dbhelper.close();
+					if (total_sci_detail < Integer.parseInt(sci_detail)) {
+						this.sci_detail = "1";
+					}
+					dbhelper.openToRead();
+					int total_sci_concept = dbhelper.Get_Total_sci_concept();
+					dbhelper.close();
+					if (total_sci_concept < Integer.parseInt(sci_concept)) {
+						this.sci_concept = "1";
+					}
+
+					dbhelper.openToRead();
+					int total_ghadamodi = dbhelper
+							.Get_Total_current_affairs_discription();
+					dbhelper.close();
+					System.out.println("## local total_ghadamodi:"
+							+ total_ghadamodi);
+					System.out.println("## server ghadamodi1:" + ghadamodi);
+					if (total_ghadamodi < Integer.parseInt(ghadamodi)) {
+						this.ghadamodi = "1";
+					}
+					dbhelper.openToRead();
+					int total_spardha_gugali = dbhelper
+							.Get_Total_Krutya();
+					dbhelper.close();
+					System.out.println("## local total_spardha_gugali1:"
+							+ total_spardha_gugali);
+					System.out.println("## server spardha_gugali1:" + spardha_gugali);
+					if (total_spardha_gugali < Integer.parseInt(spardha_gugali)) {
+						this.spardha_gugali = "1";
+					}
+					dbhelper.openToRead();
+					int total_Spardha_pariksha = dbhelper
+							.Get_Total_Spardha_pariksha();
+					dbhelper.close();
+					System.out.println("## local total_Spardha_pariksha:"
+							+ total_Spardha_pariksha);
+					System.out.println("## server spardha_pariksha1:"
+							+ spardha_pariksha);
+					if (total_Spardha_pariksha < Integer.parseInt(spardha_pariksha)) {
+						this.spardha_pariksha = "1";
+					}
+						
+				}
+
+			} catch (Exception e) {
+				System.out.println("## e:" + e);
+			}
+
+			if (marathi_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sp_concept = data.getString("sp_concept");
+						String sp_date = data.getString("sp_date");
+						String sp_id = data.getString("sp_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertMarathi_topic(Integer.parseInt(sp_id), sp_concept,
+								sp_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sd_heading = data.getString("sd_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_id = data.getString("sd_id");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertMarathi_topic_detail(Integer.parseInt(sd_id), sp_id, sd_heading,
+								sd_desc, sd_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				
+			}
+			
+			if (english_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/english_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sp_concept = data.getString("sp_concept");
+						String sp_date = data.getString("sp_date");
+						String sp_id = data.getString("sp_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertEnglish_topic(Integer.parseInt(sp_id), sp_concept,
+								sp_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sd_heading = data.getString("sd_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_id = data.getString("sd_id");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertEnglish_topic_detail(Integer.parseInt(sd_id), sp_id, sd_heading,
+								sd_desc, sd_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				
+			}
+			
+			if (spardha_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sp_concept = data.getString("sp_concept");
+						String sp_date = data.getString("sp_date");
+						String sp_id = data.getString("sp_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertSpardha_topic(Integer.parseInt(sp_id), sp_concept,
+								sp_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sd_heading = data.getString("sd_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_id = data.getString("sd_id");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertSpardha_topic_detail(Integer.parseInt(sd_id), sp_id, sd_heading,
+								sd_desc, sd_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				
+			}
+			
+
+			if (imp_point.equals("1")) {
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Imp_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_imp_detail.php");
+					System.out.println("## imp_point details hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_imp_point");
+					System.out.println("## imp_point details resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sd_heading = data.getString("sp_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_desc = data.getString("sp_discription");
+						String sd_date = data.getString("sp_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertImp_detail(Integer.parseInt(sp_id), sd_heading, sd_desc,
+								sd_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			
+			if (spardha_gugali.equals("1")) {
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Krutya();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_krutya.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String kru_id = data.getString("kru_id");
+						String kru_heading = data.getString("kru_heading");
+						String kru_desc = data.getString("kru_desc");
+						String kru_date = data.getString("kru_date");
+						
+						dbhelper.openToWrite();
+						dbhelper.insertKrutya(Integer.parseInt(kru_id), kru_heading, kru_desc, kru_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+
+				}
+				
+			}
+			
+			if (spardha_pariksha.equals("1")) {
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_pariksha();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sp_id = data.getString("sp_id");
+						String sp_heading = data.getString("sp_heading");
+						String sp_discription = data.getString("sp_discription");
+						String sp_date = data.getString("sp_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertSpardha_pariksha(Integer.parseInt(sp_id), sp_heading, sp_discription,
+								sp_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+
+				}
+
+			}
+			
+			if (this.const_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_const_concept();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_const_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_const_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String const_id = data.getString("const_id");
+						String const_date = data.getString("const_date");
+						String const_concept = data.getString("const_concept");
+
+						dbhelper.openToWrite();
+						dbhelper.insertconst_concept(
+								Integer.parseInt(const_id), const_concept,
+								const_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+
+			if (const_detail.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_const_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_const_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_const_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String cd_id = data.getString("cd_id");
+						String cd_heading = data.getString("cd_heading");
+						String cd_desc = data.getString("cd_desc");
+						String cd_date = data.getString("cd_date");
+						String const_id = data.getString("const_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertconst_detail(Integer.parseInt(cd_id),
+								cd_desc, cd_heading, cd_date, const_id);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (mpsc_subject.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_mpsc_subject();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_mpsc_subject");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String ms_id = data.getString("ms_id");
+						String ms_name = data.getString("ms_name");
+
+						dbhelper.openToWrite();
+						dbhelper.insertmpsc_subject(
+								Integer.parseInt(ms_id), ms_name);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (test_name.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_test_name();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_select_test.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_test_name");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String t_id = data.getString("t_id");
+						String t_date = data.getString("t_date");
+						String t_name = data.getString("t_name");
+						String ms_id = data.getString("ms_id");
+
+						dbhelper.openToWrite();
+						dbhelper.inserttest_name(Integer.parseInt(t_id),
+								t_name, t_date, ms_id);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (quiz_table.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_quiz_test_ques();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_quiz_test_ques");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String qt_id = data.getString("qt_id");
+						String qt_test_name = data.getString("qt_test_name");
+						String qt_question = data.getString("qt_question");
+						String qt_op_a = data.getString("qt_op_a");
+						String qt_op_b = data.getString("qt_op_b");
+						String qt_op_c = data.getString("qt_op_c");
+						String qt_op_d = data.getString("qt_op_d");
+						String qt_op_ans = data.getString("qt_op_ans");
+						String qt_description = data
+								.getString("qt_description");
+						String qt_date = data.getString("qt_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertquiz_test_ques(Integer.parseInt(qt_id),
+								qt_test_name, qt_question, qt_description, qt_op_a,
+								qt_op_b, qt_op_c, qt_op_d, qt_op_ans, qt_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (this.eco_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_concept();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_eco_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_eco_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String eco_id = data.getString("eco_id");
+						String eco_date = data.getString("eco_date");
+						String eco_concept = data.getString("eco_concept");
+
+						dbhelper.openToWrite();
+						dbhelper.inserteco_concept(Integer.parseInt(eco_id),
+								eco_concept, eco_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (eco_detail.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_eco_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_eco_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String ed_id = data.getString("ed_id");
+						String eco_id = data.getString("eco_id");
+						String ed_heading = data.getString("ed_heading");
+						String ed_desc = data.getString("ed_desc");
+						String ed_date = data.getString("ed_date");
+
+						dbhelper.openToWrite();
+						dbhelper.inserteco_detail(Integer.parseInt(ed_id),
+								ed_desc, ed_heading, eco_id, ed_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (this.geo_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_concept();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_geo_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_geo_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String geo_id = data.getString("geo_id");
+						String geo_concept = data.getString("geo_concept");
+						String geo_date = data.getString("geo_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertgeo_concept(Integer.parseInt(geo_id),
+								geo_concept, geo_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (geo_detail.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_geo_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_geo_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String gd_id = data.getString("gd_id");
+						String gd_heading = data.getString("gd_heading");
+						String gd_desc = data.getString("gd_desc");
+						String gd_date = data.getString("gd_date");
+						String geo_id = data.getString("geo_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertgeo_detail(Integer.parseInt(gd_id),
+								gd_heading, gd_desc, gd_date, geo_id);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (history_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_history_concept();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_history_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_history_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String his_id = data.getString("his_id");
+						String his_concept = data.getString("his_concept");
+						String his_date = data.getString("his_date");
+
+						dbhelper.openToWrite();
+						dbhelper.inserthistory_concept(
+								Integer.parseInt(his_id), his_concept, his_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (history_detail.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_history_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_history_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String hd_id = data.getString("hd_id");
+						String his_id = data.getString("his_id");
+						String hd_heading = data.getString("hd_heading");
+						String hd_desc = data.getString("hd_desc");
+						String hd_date = data.getString("hd_date");
+
+						dbhelper.openToWrite();
+						dbhelper.inserthistory_detail(Integer.parseInt(hd_id),
+								his_id, hd_heading, hd_desc, hd_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+
+			if (math_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_math_concept();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_math_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_math_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String mcon_id = data.getString("mcon_id");
+						String mcon_topic = data.getString("mcon_topic");
+						String mcon_date = data.getString("mcon_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertmath_concept(Integer.parseInt(mcon_id),
+								mcon_topic, mcon_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if (math_detail.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_math_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_math_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_math_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String md_id = data.getString("md_id");
+						String mcon_id = data.getString("mcon_id");
+						String md_heading = data.getString("md_heading");
+						String md_desc = data.getString("md_desc");
+						String md_date = data.getString("md_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertmath_detail(Integer.parseInt(md_id),
+								mcon_id, md_heading, md_desc, md_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+
+			if (sci_concept.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_concept();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_sci_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_sci_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sci_id = data.getString("sci_id");
+						String sci_concept = data.getString("sci_concept");
+						String sci_date = data.getString("sci_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertsci_concept(Integer.parseInt(sci_id),
+								sci_concept, sci_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+
+				}
+			}
+			if (sci_detail.equals("1")) {
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_detail();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_sci_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_sci_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String sd_id = data.getString("sd_id");
+						String sci_id = data.getString("sci_id");
+						String sd_heading = data.getString("sd_heading");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertsci_detail(Integer.parseInt(sd_id),
+								sd_desc, sd_heading, sci_id, sd_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+
+				}
+			}
+			if (ghadamodi.equals("1")) {
+				System.out.println("### Job current affaire change");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_date();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/current_affare.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_ghadamodi");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String bca_date = data.getString("gha_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertcurrent_affairs_date(k + 1, bca_date);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_discription();
+				dbhelper.close();
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("ghadamodi_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray.getJSONObject(k);
+						String bca_heading_description = data
+								.getString("gha_desc");
+						String bca_heading_name = data.getString("gha_heading");
+						String bca_date = data.getString("gha_date");
+						String bca_id = data.getString("gha_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertcurrent_affairs_discription(Integer
+								.parseInt(bca_id), bca_heading_name, bca_date,
+								bca_id, bca_heading_description);
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+
+			return null;
+
+		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			super.onPostExecute(result);
+			pDialog.dismiss();
+
+		}
+
+	}
+	}

@@ -1,0 +1,298 @@
+package com.welratro.mpscofficer;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+import org.apache.http.HttpResponse;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class JobAlert_Activity_heading extends Activity {
+
+	ListView list;
+
+	JobAlert_Activity_heading_ListAdaptor adapter;
+
+	InputStream inputStream;
+
+	private ProgressDialog pDialog;
+
+	JSONObject jobj = null;
+
+	ArrayList<String> gha_id_list = new ArrayList<String>();
+	ArrayList<String> gha_date_list = new ArrayList<String>();
+
+	String select_gha_date;
+
+	ArrayList<String> gha_id_list1 = new ArrayList<String>();
+	ArrayList<String> gha_date_list1 = new ArrayList<String>();
+	ArrayList<String> gha_head_list1 = new ArrayList<String>();
+	ArrayList<String> gha_desc_list1 = new ArrayList<String>();
+	RelativeLayout bottom;
+	Button btn_home;
+	Button btn_refresh;
+	Button btn_share;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.jobalert_activity_heading);
+		list = (ListView) findViewById(R.id.listView);
+		bottom = (RelativeLayout) findViewById(R.id.r111);
+
+		bottom.setOnClickListener(new View.OnClickListener(){
+
+			@Override
+
+			public void onClick(View v) {
+
+
+
+				Uri number = Uri.parse("tel:5550100100");  
+
+				Intent callIntent = new Intent(Intent.ACTION_DIAL, number);  
+
+				startActivity(callIntent); 
+
+
+
+			}
+
+
+
+		});
+
+		pDialog = new ProgressDialog(getApplicationContext());
+		new Get_Current_Date_Task().execute();
+
+		btn_home = (Button) findViewById(R.id.button1);
+		btn_home.setOnClickListener(new View.OnClickListener() {
+
+
+			@Override
+			public void onClick(View v) {
+				Intent i = new Intent(getApplicationContext(),MainActivity.class);
+				startActivity(i);
+				finish();
+
+			}
+		});   
+
+		btn_share = (Button) findViewById(R.id.button2);
+		btn_share.setOnClickListener(new View.OnClickListener() {
+
+
+			@Override
+			public void onClick(View v) {
+				Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+				sharingIntent.setType("text/plain");
+				String shareBody = getResources().getString(R.string.str_sharebody);
+				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.str_share_subject));
+				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,shareBody );
+				startActivity(Intent.createChooser(sharingIntent, "Share via"));
+
+			}
+		});
+		btn_refresh = (Button) findViewById(R.id.button3);
+		btn_refresh.setOnClickListener(new View.OnClickListener() {
+
+
+			@Override
+			public void onClick(View v) {
+				String status = NetworkUtil.getConnectivityStatusString(getApplicationContext());
+				if(status.equals("Not connected to Internet")){
+					Toast.makeText(getApplicationContext(), "Please Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
+				}
+				else{
+					new Get_Current_Date_Task().execute();
+				}
+
+			}
+		});
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				String status = NetworkUtil.getConnectivityStatusString(getApplicationContext());
+				if(status.equals("Not connected to Internet")){
+					Toast.makeText(getApplicationContext(), "Please Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
+				}
+				else{
+					select_gha_date = gha_date_list.get(position);
+					new Get_Current_Details_Task().execute();
+				}
+
+			}});
+
+
+	}
+	public String convertResponseToString(HttpResponse response) throws IllegalStateException, IOException{
+		String res = "";
+		StringBuffer buffer = new StringBuffer();
+		inputStream = response.getEntity().getContent();
+		int contentLength = (int) response.getEntity().getContentLength(); //getting content length..	
+		if (contentLength < 0){
+		}
+		else{
+			byte[] data = new byte[512];
+			int len = 0;
+			try
+			{
+				while (-1 != (len = inputStream.read(data)) )
+				{
+					buffer.append(new String(data, 0, len)); //converting to string and appending  to stringbuffer..
+				}
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+			try
+			{
+				inputStream.close(); 
+			}
+			catch (IOException e)
+			{
+				e.printStackTrace();
+			}
+			res = buffer.toString();     // converting stringbuffer to string..
+
+			Toast.makeText(getApplicationContext(), "Result : " +res, Toast.LENGTH_LONG).show();
+		}
+		return res;
+	}
+
+
+	private class Get_Current_Details_Task extends AsyncTask<Void, Void, Void> {
+		@Override
+		protected void onPreExecute() 
+		{
+			super.onPreExecute();
+			pDialog = ProgressDialog.show(JobAlert_Activity_heading.this, "", "Please Wait", true, false);
+		}
+		@Override
+		protected Void doInBackground(Void... arg0) {
+			gha_id_list1 = new ArrayList<String>();
+			gha_date_list1 = new ArrayList<String>();
+			gha_head_list1 = new ArrayList<String>();
+			gha_desc_list1 = new ArrayList<String>();
+			JSONParser jsonparser = new JSONParser();
+
+
+			try
+			{
+
+
+
+				jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/current_affare_detail.php?gha_date="+URLEncoder.encode(select_gha_date, "UTF-8"));
+				System.out.println("## hello");
+
+				JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+				System.out.println("## resultdataarray"+resultdataarray);
+				for(int k=0;k<resultdataarray.length();k++)
+				{
+					JSONObject data = resultdataarray.getJSONObject(k);
+					String gha_heading= data.getString("gha_heading");
+					String gha_date = data.getString("gha_date");
+					String gha_desc= data.getString("gha_desc");
+
+					gha_date_list1.add(gha_date);
+					gha_head_list1.add(gha_heading);
+					gha_desc_list1.add(gha_desc);
+				}
+			}
+			catch (Exception e) {
+			}
+
+			return null;
+		} 
+		@Override
+		protected void onPostExecute(Void result) 
+		{
+			super.onPostExecute(result);
+
+			pDialog.dismiss();
+
+			// nothing to show when the request failed or returned no entries
+			if(gha_head_list1.isEmpty() || gha_desc_list1.isEmpty()){
+				return;
+			}
+
+			Intent i = new Intent(getApplicationContext(), JobAlert_description.class);
+			i.putExtra("heading", gha_head_list1.get(0));
+			i.putExtra("desc", gha_desc_list1.get(0));
+
+			startActivity(i);
+
+		}
+	}
+
+
+	private class Get_Current_Date_Task extends AsyncTask<Void, Void, Void> {
+		@Override
+		protected void onPreExecute() 
+		{
+			super.onPreExecute();
+			pDialog = ProgressDialog.show(JobAlert_Activity_heading.this, "", "Please Wait", true, false);
+		}
+		@Override
+		protected Void doInBackground(Void... arg0) {
+			gha_id_list = new ArrayList<String>();
+			gha_date_list = new ArrayList<String>();
+			JSONParser jsonparser = new JSONParser();
+
+
+			try
+			{
+
+
+
+				jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/current_affare.php");
+				System.out.println("## hello");
+
+				JSONArray resultdataarray = jobj.getJSONArray("ghadamodi");
+				System.out.println("## resultdataarray"+resultdataarray);
+				for(int k=0;k<resultdataarray.length();k++)
+				{
+					JSONObject data = resultdataarray.getJSONObject(k);
+					String gha_id= data.getString("gha_id");
+					String gha_date = data.getString("gha_date");
+					System.out.println("## gha_id"+gha_id);
+					System.out.println("## gha_date"+gha_date);
+					gha_date_list.add(gha_date);
+					gha_id_list.add(gha_id);
+				}
+			}
+			catch (Exception e) {
+			}
+
+			return null;
+		} 
+		@Override
+		protected void onPostExecute(Void result) 
+		{
+			super.onPostExecute(result);
+
+			pDialog.dismiss();
+			adapter = new JobAlert_Activity_heading_ListAdaptor(JobAlert_Activity_heading.this, gha_date_list);
+			list.setAdapter(adapter);
+
+		}
+	}
+
+}

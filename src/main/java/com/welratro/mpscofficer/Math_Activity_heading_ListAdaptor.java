@@ -1,0 +1,74 @@
+package com.welratro.mpscofficer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class Math_Activity_heading_ListAdaptor extends BaseAdapter
+{
+
+	private Activity activity;
+	private ArrayList<String>gha_date_list;
+	private ArrayList<String>gha_head_list1;
+	private static LayoutInflater inflater=null;
+
+    Typeface tf;
+    String fontPath = "fonts/akruti.TTF";
+    
+	
+	public Math_Activity_heading_ListAdaptor(Activity a,ArrayList<String> gha_date_list,ArrayList<String> his_hd_list) 
+	{
+		activity = a;
+		this.gha_date_list=gha_date_list;
+		this.gha_head_list1=his_hd_list;
+		inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		tf = Typeface.createFromAsset(a.getAssets(), fontPath);
+	}
+	
+	public int getCount() 
+	{
+		return gha_date_list.size();
+	}
+
+	@Override
+	public Object getItem(int position) 
+	{
+		return position;
+	}
+
+	@Override
+	public long getItemId(int position) 
+	{
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) 
+	{
+		View vi=convertView;
+
+		if(convertView==null)
+			vi = inflater.inflate(R.layout.math_list_item, null);
+		
+		TextView text_name = (TextView)vi.findViewById(R.id.text_name);
+		TextView txt_upload = (TextView)vi.findViewById(R.id.textView1);
+		
+		
+		txt_upload.setText(Html.fromHtml("Upload on:"+gha_date_list.get(position)));
+
+		text_name.setTypeface(tf);
+		text_name.setText(Html.fromHtml(gha_head_list1.get(position)));
+
+		
+		return vi;
+	}
+		
+}

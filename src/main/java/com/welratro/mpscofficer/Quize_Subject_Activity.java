@@ -1,0 +1,1781 @@
+package com.welratro.mpscofficer;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.example.database.Mpsc_subject;
+import com.example.database.SQLiteAdapter;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import org.apache.http.HttpResponse;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class Quize_Subject_Activity extends Activity {
+	ListView list;
+
+	Quize_Subject_ListAdaptor Quize_subject_listAdaptor;
+	SQLiteAdapter dbhelper;
+	String Str2,Str1;
+	SharedPreferences preferences;
+
+	ArrayList<String> bs_id_list = new ArrayList<String>();
+	ArrayList<String> bs_name_list = new ArrayList<String>();
+
+	ArrayList<String> qt_question_list = new ArrayList<String>();
+	ArrayList<String> qt_test_name_list = new ArrayList<String>();
+	ArrayList<String> qt_op_a_list = new ArrayList<String>();
+	ArrayList<String> qt_op_b_name_list = new ArrayList<String>();
+	ArrayList<String> qt_op_c_name_list = new ArrayList<String>();
+	ArrayList<String> qt_op_d_list = new ArrayList<String>();
+	ArrayList<String> qt_op_ana_list = new ArrayList<String>();
+	ArrayList<String> qt_op_desc_list = new ArrayList<String>();
+	ArrayList<String> qt_op_date_list = new ArrayList<String>();
+
+	String bs_name;
+	JSONObject jobj = null;
+	Button btn_home, btn_share, btn_currentaffair, btn_refresh;
+	
+	InputStream inputStream;
+	private ProgressDialog pDialog;
+	private AdView adView;
+	private InterstitialAd interstitial;
+	RelativeLayout bottom;
+	
+	ImageView Call,Whatapp;
+	LinearLayout linCategories;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.quiz_subject_activity);
+		Call= (ImageView)findViewById(R.id.call);
+		Whatapp=(ImageView)findViewById(R.id.whatapp);
+		
+		
+		Call.setOnClickListener(new View.OnClickListener()
+		{
+			
+			@Override
+			public void onClick(View v) {
+				Uri number = Uri.parse("tel:5550100123");
+				Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
+				startActivity(callIntent);
+			}
+		});
+		
+		Whatapp.setOnClickListener(new View.OnClickListener() 
+		{
+			
+			@Override
+			public void onClick(View v) {
+				Intent sendIntent = new Intent();
+				sendIntent.setAction(Intent.ACTION_SEND);
+				sendIntent.putExtra(Intent.EXTRA_TEXT, "This is my text to send.");
+				sendIntent.setType("text/plain");
+				sendIntent.setPackage("com.whatsapp");
+				startActivity(sendIntent);
+			}
+		});
+		
+		
+		Button btn_offlinedata = (Button) findViewById(R.id.button_offline);
+		btn_offlinedata.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				alert();
+
+			}
+		});
+		pDialog = new ProgressDialog(getApplicationContext());
+		list = (ListView) findViewById(R.id.listView);
+		dbhelper = new SQLiteAdapter(getApplicationContext());
+		if ((NetworkUtil.getConnectivityStatusString(getApplicationContext()))
+				.equals("Not connected to Internet")) {
+			bs_id_list = new ArrayList<String>();
+			bs_name_list = new ArrayList<String>();
+			dbhelper.openToRead();
+			ArrayList<Mpsc_subject> Mpsc_subject_list = dbhelper
+					.retrieveAllmpsc_subject();
+
+			for (int i = 0; i < Mpsc_subject_list.size(); i++) {
+				int Ms_id = Mpsc_subject_list.get(i).getMs_id();
+				String Ms_name = Mpsc_subject_list.get(i).getMs_name();
+				
+				bs_id_list.add(Ms_id + "");
+				bs_name_list.add(Ms_name);
+			}
+			dbhelper.close();
+			Quize_subject_listAdaptor = new Quize_Subject_ListAdaptor(
+					Quize_Subject_Activity.this, bs_name_list);
+			list.setAdapter(Quize_subject_listAdaptor);
+		} else {
+			new getSubjectList().execute();
+		}
+		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+					long arg3) {
+				if ((NetworkUtil
+						.getConnectivityStatusString(getApplicationContext()))
+						.equals("Not connected to Internet")) {
+					Toast.makeText(getApplicationContext(),
+							"Please Check Internet Connection!!!",
+							Toast.LENGTH_SHORT).show();
+
+					Intent i = new Intent(getApplicationContext(),
+							Quize_select_Quize_Activity.class);
+					i.putExtra("bs_id", bs_id_list.get(arg2));
+					i.putExtra("bs_name", bs_name_list.get(arg2));
+					startActivity(i);
+
+				} else {
+					Intent i = new Intent(getApplicationContext(),
+							Quize_select_Quize_Activity.class);
+					i.putExtra("bs_id", bs_id_list.get(arg2));
+					i.putExtra("bs_name", bs_name_list.get(arg2));
+					startActivity(i);
+
+				}
+
+			}
+		});
+
+		btn_home = (Button) findViewById(R.id.button11);
+		btn_home.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				Intent i = new Intent(getApplicationContext(),
+						MainActivity.class);
+				startActivity(i);
+				finish();
+
+			}
+		});
+
+		btn_share = (Button) findViewById(R.id.button22);
+		btn_share.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+				Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+				sharingIntent.setType("text/plain");
+				String shareBody = getResources().getString(R.string.str_sharebody);
+				sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.str_share_subject));
+				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+				startActivity(Intent.createChooser(sharingIntent, "Share via"));
+
+			}
+		});
+
+	}
+
+	public String convertResponseToString(HttpResponse response)
+			throws IllegalStateException, IOException {
+
+		String res = "";
+		StringBuffer buffer = new StringBuffer();
+		inputStream = response.getEntity().getContent();
+		int contentLength = (int) response.getEntity().getContentLength(); // getting content length..
+		if (contentLength < 0) {
+		} else {
+			byte[] data = new byte[512];
+			int len = 0;
+			try {
+				while (-1 != (len = inputStream.read(data))) {
+					buffer.append(new String(data, 0, len)); // converting to string
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			try {
+				inputStream.close(); // closing the stream..
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			res = buffer.toString(); // converting stringbuffer to string..
+
+			Toast.makeText(getApplicationContext(), "Result : " + res,
+					Toast.LENGTH_LONG).show(); // printing the string result on toast..
+		}
+		return res;
+	}
+
+	private void alert() {
+
+		AlertDialog.Builder myAlertDialog = new AlertDialog.Builder(this);
+		myAlertDialog.setTitle("Offline Data");
+		myAlertDialog.setMessage("Do you Want to download offline data?");
+
+		myAlertDialog.setPositiveButton("Yes",
+				new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface arg0, int arg1) {
+						new Get_Offlinedata1().execute();
+
+					}
+				});
+
+		myAlertDialog.setNegativeButton("No",
+				new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface arg0, int arg1) {
+
+					}
+				});
+
+		myAlertDialog.show();
+	}
+
+	@Override
+	public void onBackPressed() {
+		Intent i = new Intent(this, MainActivity.class);
+		startActivity(i);
+
+	}
+
+	private class getSubjectList extends
+			AsyncTask<Void, Void, Void> {
+		String mpsc_subject="0",quiz_table="0",test_name="0";
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+			pDialog = ProgressDialog.show(Quize_Subject_Activity.this, "",
+					"Please Wait", true, false);
+		}
+
+		@Override
+		protected Void doInBackground(Void... params) {
+			
+			bs_id_list = new ArrayList<String>();
+			bs_name_list = new ArrayList<String>();
+			JSONParser jsonparser = new JSONParser();
+			dbhelper.openToWrite();
+			dbhelper.delete_mpsc_subject();
+			dbhelper.close();
+			try {
+				
+				Str2 = "आयोगाचे  प्रश्नसंच  PDF  ";
+						
+				bs_id_list.add("101");
+				bs_name_list.add(Str2);
+				jobj = jsonparser
+						.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/mpsc_quiz_subject.php");
+				System.out.println("## hello");
+				JSONArray resultdataarray = jobj
+						.getJSONArray("mpsc_subject");
+				System.out.println("## resultdataarray" + resultdataarray);
+				for (int k = 0; k < resultdataarray.length(); k++) {
+					JSONObject data = resultdataarray
+							.getJSONObject(k);
+
+					String bs_id = data.getString("ms_id");
+					String bs_name = data.getString("ms_name");
+
+					dbhelper.openToWrite();
+					dbhelper.insertmpsc_subject(Integer
+							.parseInt(bs_id), bs_name);
+					dbhelper.close();
+
+					bs_id_list.add(bs_id);
+					bs_name_list.add(bs_name);
+
+				}
+				
+			} catch (Exception e) {
+
+			}
+
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			super.onPostExecute(result);
+			new Get_quitz().execute();
+			pDialog.dismiss();
+			Quize_subject_listAdaptor = new Quize_Subject_ListAdaptor(
+					Quize_Subject_Activity.this, bs_name_list);
+			list.setAdapter(Quize_subject_listAdaptor);
+
+		}
+
+	}
+	
+	private class Get_quitz extends
+			AsyncTask<Void, Void, Void> {
+		
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+			
+			dbhelper.openToWrite();
+			dbhelper.delete_quiz_test_ques();
+			dbhelper.close();
+		}
+
+		@Override
+		protected Void doInBackground(Void... params) {
+			
+			qt_question_list = new ArrayList<String>();
+			qt_test_name_list = new ArrayList<String>();
+			qt_op_a_list = new ArrayList<String>();
+			qt_op_b_name_list = new ArrayList<String>();
+			qt_op_c_name_list = new ArrayList<String>();
+			qt_op_d_list = new ArrayList<String>();
+			qt_op_ana_list = new ArrayList<String>();
+			qt_op_desc_list = new ArrayList<String>();
+			qt_op_date_list = new ArrayList<String>();
+			JSONParser jsonparser = new JSONParser();
+			
+			try {
+				jobj = jsonparser
+						.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
+				System.out.println("## hello");
+				JSONArray resultdataarray = jobj
+						.getJSONArray("off_quiz_test_ques");
+				for (int k = 0; k < resultdataarray.length(); k++) {
+					JSONObject data = resultdataarray
+							.getJSONObject(k);
+
+					String qt_id = data.getString("qt_id");
+					String qt_test_name = data.getString("qt_test_name");
+					String qt_question = data.getString("qt_question");
+					String qt_op_a = data.getString("qt_op_a");
+					String qt_op_b = data.getString("qt_op_b");
+					String qt_op_d = data.getString("qt_op_d");
+					String qt_op_c = data.getString("qt_op_c");
+					System.out.println("#####quitze"+qt_test_name);
+
+					String qt_description = data.getString("qt_description");
+					String qt_op_ans = data.getString("qt_op_ans");
+					String qt_date = data.getString("qt_date");
+
+					dbhelper.openToWrite();
+					dbhelper.insertquiz_test_ques(Integer.parseInt(qt_id),
+							qt_test_name, qt_question, qt_description, qt_op_a,
+							qt_op_b, qt_op_c, qt_op_d, qt_op_ans, qt_date);
+					dbhelper.close();
+
+					qt_op_a_list.add(qt_op_a);
+					qt_op_b_name_list.add(qt_op_b);
+					qt_op_c_name_list.add(qt_op_c);
+					qt_op_d_list.add(qt_op_d);
+					qt_op_ana_list.add(qt_op_ans);
+					qt_op_desc_list.add(qt_description);
+					qt_op_date_list.add(qt_date);
+					qt_question_list.add(qt_question);
+					qt_test_name_list.add(qt_test_name);
+					System.out.println("## qt_question" + qt_question);
+
+				}
+			} catch (Exception e) {
+
+			}
+
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			super.onPostExecute(result);			
+
+		}
+
+	}
+	
+	private class Get_Offlinedata extends
+	AsyncTask<Void, Void, Void> {
+	String mpsc_subject="0",quiz_table="0",test_name="0";
+
+
+@Override
+protected void onPreExecute() {
+super.onPreExecute();
+pDialog = ProgressDialog.show(Quize_Subject_Activity.this, "",
+		"Please Wait", true, false);
+}
+
+@Override
+protected Void doInBackground(Void... params) {
+	JSONParser jsonparser = new JSONParser();
+	jobj = null;
+	try {
+		jobj = jsonparser
+				.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/total_row_count.php");
+		System.out.println("## hello");
+		JSONArray resultdataarray = jobj
+				.getJSONArray("count_total");
+		System.out.println("## resultdataarray" + resultdataarray);
+		for (int k = 0; k < resultdataarray.length(); k++) {
+			JSONObject data = resultdataarray
+					.getJSONObject(k);
+
+			String mpsc_subject1 = data.getString("mpsc_subject");
+						String quiz_table1 = data.getString("quiz_table");
+			String test_name1 = data.getString("test_name");
+			
+			
+			dbhelper.openToRead();
+			int total_mpsc_subject = dbhelper.Get_Total_mpsc_subject();
+			dbhelper.close();
+			if(total_mpsc_subject!=Integer.parseInt(mpsc_subject1))
+			{
+				 mpsc_subject="1";
+			}
+						dbhelper.openToRead();
+			int total_quiz_test_ques = dbhelper.Get_Total_quiz_test_ques();
+			dbhelper.close();
+			if(total_quiz_test_ques!=Integer.parseInt(quiz_table1))
+			{
+				 quiz_table="1";
+			}
+						dbhelper.openToRead();
+			int total_test_name = dbhelper.Get_Total_test_name();
+			dbhelper.close();
+			if(total_test_name!=Integer.parseInt(test_name1))
+			{
+				 test_name="1";
+			}
+			
+		}
+	} catch (Exception e) {
+		System.out.println("## e:" + e);
+	}
+
+	if(mpsc_subject.equals("1")){
+	
+		dbhelper.openToWrite();
+		dbhelper.delete_mpsc_subject();
+		dbhelper.close();
+		
+
+		jobj = null;
+		try {
+			jobj = jsonparser
+					.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
+			System.out.println("## hello");
+			JSONArray resultdataarray = jobj
+					.getJSONArray("off_mpsc_subject");
+			System.out.println("## resultdataarray" + resultdataarray);
+			for (int k = 0; k < resultdataarray.length(); k++) {
+				JSONObject data = resultdataarray
+						.getJSONObject(k);
+				
+				String ms_id = data.getString("ms_id");
+				String ms_name = data.getString("ms_name");
+
+				dbhelper.openToWrite();
+				dbhelper.insertmpsc_subject(Integer
+						.parseInt(ms_id), ms_name);
+
+				dbhelper.close();
+			}
+		} catch (Exception e) {
+			System.out.println("## e:" + e);
+		}
+	}
+	if(test_name.equals("1")){
+
+		dbhelper.openToWrite();
+		dbhelper.delete_test_name();
+		dbhelper.close();
+
+
+		jobj = null;
+		try {
+			jobj = jsonparser
+					.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_select_test.php");
+			System.out.println("## hello");
+			JSONArray resultdataarray = jobj
+					.getJSONArray("off_test_name");
+			System.out.println("## resultdataarray" + resultdataarray);
+			for (int k = 0; k < resultdataarray.length(); k++) {
+				JSONObject data = resultdataarray
+						.getJSONObject(k);
+				
+				String t_id = data.getString("t_id");
+				String t_date = data.getString("t_date");
+				String t_name = data.getString("t_name");
+				String ms_id = data.getString("ms_id");
+				dbhelper.openToWrite();
+				dbhelper.inserttest_name(Integer.parseInt(t_id), t_name,t_date,ms_id);
+
+				dbhelper.close();
+			}
+		} catch (Exception e) {
+			System.out.println("## e:" + e);
+		}
+	
+}if(quiz_table.equals("1")){
+
+	dbhelper.openToWrite();
+	dbhelper.delete_quiz_test_ques();
+	dbhelper.close();
+
+
+	jobj = null;
+	try {
+		jobj = jsonparser
+				.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
+		System.out.println("## hello");
+		JSONArray resultdataarray = jobj
+				.getJSONArray("off_quiz_test_ques");
+		System.out.println("## resultdataarray" + resultdataarray);
+		for (int k = 0; k < resultdataarray.length(); k++) {
+			JSONObject data = resultdataarray
+					.getJSONObject(k);
+			
+			String qt_id = data.getString("qt_id");
+			String qt_test_name = data.getString("qt_test_name");
+			String qt_question = data.getString("qt_question");
+			String qt_op_a = data.getString("qt_op_a");
+			String qt_op_b = data.getString("qt_op_b");
+			String qt_op_c = data.getString("qt_op_c");
+			String qt_op_d = data.getString("qt_op_d");
+			String qt_op_ans = data.getString("qt_op_ans");
+			String qt_description = data.getString("qt_description");
+			String qt_date = data.getString("qt_date");
+			dbhelper.openToWrite();
+			dbhelper.insertquiz_test_ques(Integer.parseInt(qt_id), qt_test_name,qt_question,qt_description,qt_op_a,qt_op_b,qt_op_c,qt_op_d,qt_op_ans,qt_date);
+
+			dbhelper.close();
+		}
+	} catch (Exception e) {
+		System.out.println("## e:" + e);
+	}
+
+}
+
+return null;
+}
+
+@Override
+protected void onPostExecute(Void result) {
+super.onPostExecute(result);
+pDialog.dismiss();
+
+}
+
+}
+	private class Get_Offlinedata1 extends
+			AsyncTask<Void, Void, Void> {
+		// "1" marks a table whose local copy is behind the server and must be downloaded again
+		String const_concept="0",const_detail="0",eco_concept="0",eco_detail="0",geo_concept="0",geo_detail="0",ghadamodi="0",
+				history_concept="0",history_detail="0",math_concept="0",math_detail="0",
+				mpsc_subject="0",quiz_table="0",sci_concept="0",sci_detail="0",test_name="0",spardha_concept="0",marathi_concept="0"
+				,english_concept="0",imp_point= "0",spardha_gugali= "0",spardha_pariksha= "0", mudde= "0", yojana= "0";
+		
+
+		@Override
+		protected void onPreExecute() {
+			super.onPreExecute();
+			pDialog = ProgressDialog.show(Quize_Subject_Activity.this, "",
+					"Please Wait  offline data is downloading", true, false);
+		}
+
+		@Override
+		protected Void doInBackground(Void... params) {
+			jobj = null;
+			JSONParser jsonparser = new JSONParser();
+			try {
+				jobj = jsonparser
+						.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/total_row_count.php");
+				System.out.println("## hello");
+				JSONArray resultdataarray = jobj
+						.getJSONArray("count_total");
+				System.out.println("## resultdataarray" + resultdataarray);
+				for (int k = 0; k < resultdataarray.length(); k++) {
+					JSONObject data = resultdataarray
+							.getJSONObject(k);
+
+					String const_concept1 = data.getString("const_concept");
+					String const_detail1 = data.getString("const_detail");
+					String eco_concept1 = data.getString("eco_concept");
+					String eco_detail1 = data.getString("eco_detail");
+					String geo_concept1 = data.getString("geo_concept");
+					String geo_detail1 = data.getString("geo_detail");
+					String ghadamodi1 = data.getString("ghadamodi");
+					String history_concept1 = data.getString("history_concept");
+					String history_detail1 = data.getString("history_detail");
+					String math_concept1 = data.getString("math_concept");
+					String math_detail1 = data.getString("math_detail");
+					String mpsc_subject1 = data.getString("mpsc_subject");
+					String quiz_table1 = data.getString("quiz_table");
+					String sci_concept1 = data.getString("sci_concept");
+					String sci_detail1 = data.getString("sci_detail");
+					String test_name1 = data.getString("test_name");
+					String spardha_concept1 = data.getString("spardha_concept");
+					String marathi_concept1 = data.getString("marathi_concept");
+					String english_concept1 = data.getString("english_concept");
+					String imp_point1 = data.getString("imp_point");
+					String spardha_gugali1 = data.getString("spardha_gugali");
+					String spardha_pariksha1 = data.getString("spardha_pariksha");
+					String mudde1 = data.getString("mudde");
+					String yojana1 = data.getString("yojana");
+					
+					dbhelper.openToRead();
+					int total_muddhe1 = dbhelper.Get_Total_Mudde();
+					dbhelper.close();
+					if(total_muddhe1<Integer.parseInt(mudde1))
+					{
+						 mudde="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_yogana1 = dbhelper.Get_Total_Yojana();
+					dbhelper.close();
+					if(total_yogana1<Integer.parseInt(yojana1))
+					{
+						 yojana="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_imp_point1 = dbhelper.Get_Total_Imp_detail();
+					dbhelper.close();
+					if(total_imp_point1<Integer.parseInt(imp_point1))
+					{
+						 imp_point="1";
+					}
+					
+					dbhelper.close();
+					dbhelper.openToRead();
+					int total_english_concept1 = dbhelper.Get_Total_English_topic();
+					dbhelper.close();
+					if(total_english_concept1< Integer.parseInt(english_concept1))
+					{
+						 english_concept="1";
+					}
+					
+					dbhelper.close();
+					dbhelper.openToRead();
+					int total_marathi_concept1 = dbhelper.Get_Total_Marathi_topic();
+					dbhelper.close();
+					if(total_marathi_concept1< Integer.parseInt(marathi_concept1))
+					{
+						 marathi_concept="1";
+					}
+					
+					
+					dbhelper.close();
+					dbhelper.openToRead();
+					int total_spardha_concept = dbhelper.Get_Total_Spardha_topic();
+					dbhelper.close();
+					if(total_spardha_concept<Integer.parseInt(spardha_concept1))
+					{
+						 spardha_concept="1";
+					}
+					
+					dbhelper.close();
+					dbhelper.openToRead();
+					int total_const_cancept = dbhelper.Get_Total_const_concept();
+					dbhelper.close();
+					if(total_const_cancept<Integer.parseInt(const_concept1))
+					{
+						 const_concept="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_const_details = dbhelper.Get_Total_const_detail();
+					dbhelper.close();
+					if(total_const_details<Integer.parseInt(const_detail1))
+					{
+						 const_detail="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_eco_concept = dbhelper.Get_Total_eco_concept();
+					dbhelper.close();
+					if(total_eco_concept<Integer.parseInt(eco_concept1))
+					{
+						 eco_concept="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_eco_detail = dbhelper.Get_Total_eco_detail();
+					dbhelper.close();
+					if(total_eco_detail<Integer.parseInt(eco_detail1))
+					{
+						 eco_detail="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_geo_concept = dbhelper.Get_Total_geo_concept();
+					dbhelper.close();
+					if(total_geo_concept<Integer.parseInt(geo_concept1))
+					{
+						 geo_concept="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_geo_detail = dbhelper.Get_Total_geo_detail();
+					dbhelper.close();
+					if(!(total_geo_detail+"").equals(geo_detail1))
+					{
+						 geo_detail="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_history_concept = dbhelper.Get_Total_history_concept();
+					dbhelper.close();
+					if(total_history_concept<Integer.parseInt(history_concept1))
+					{
+						 history_concept="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_history_detail = dbhelper.Get_Total_history_detail();
+					dbhelper.close();
+					if(total_history_detail<Integer.parseInt(history_detail1))
+					{
+						 history_detail="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_math_concept = dbhelper.Get_Total_math_concept();
+					dbhelper.close();
+					if(total_math_concept<Integer.parseInt(math_concept1))
+					{
+						 math_concept="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_math_detail = dbhelper.Get_Total_math_detail();
+					dbhelper.close();
+					if(total_math_detail<Integer.parseInt(math_detail1))
+					{
+						 math_detail="1";
+					}
+					
+					dbhelper.openToRead();
+					int total_mpsc_subject = dbhelper.Get_Total_mpsc_subject();
+					dbhelper.close();
+					if(total_mpsc_subject<Integer.parseInt(mpsc_subject1))
+					{
+						 mpsc_subject="1";
+					}
+					dbhelper.openToRead();
+					int total_quiz_test_ques = dbhelper.Get_Total_quiz_test_ques();
+					dbhelper.close();
+					if(total_quiz_test_ques<Integer.parseInt(quiz_table1))
+					{
+						 quiz_table="1";
+					}
+					dbhelper.openToRead();
+					int total_test_name = dbhelper.Get_Total_test_name();
+					dbhelper.close();
+					if(total_test_name<Integer.parseInt(test_name1))
+					{
+						 test_name="1";
+					}
+					dbhelper.openToRead();
+					int total_sci_detail = dbhelper.Get_Total_sci_detail();
+					dbhelper.close();
+					if(total_sci_detail<Integer.parseInt(sci_detail1))
+					{
+						 sci_detail="1";
+					}
+					dbhelper.openToRead();
+					int total_sci_concept = dbhelper.Get_Total_sci_concept();
+					dbhelper.close();
+					if(total_sci_concept<Integer.parseInt(sci_concept1))
+					{
+						 sci_concept="1";
+					}
+					dbhelper.openToRead();
+					int total_ghadamodi = dbhelper.Get_Total_current_affairs_discription();
+					dbhelper.close();
+					System.out.println("## local total_ghadamodi:"+total_ghadamodi);
+					System.out.println("## server ghadamodi1:"+ghadamodi1);
+
+					if(total_ghadamodi<Integer.parseInt(ghadamodi1))
+					{
+						 ghadamodi="1";
+					}
+					dbhelper.openToRead();
+					int total_spardha_gugali1 = dbhelper.Get_Total_Krutya();
+					dbhelper.close();
+					System.out.println("## local total_spardha_gugali1:"+total_spardha_gugali1);
+					System.out.println("## server spardha_gugali1:"+spardha_gugali1);
+					if(total_spardha_gugali1<Integer.parseInt(spardha_gugali1))
+					{
+						 spardha_gugali="1";
+					}
+					dbhelper.openToRead();
+					int total_Spardha_pariksha = dbhelper.Get_Total_Spardha_pariksha();
+					dbhelper.close();
+					System.out.println("## local total_Spardha_pariksha:"+total_Spardha_pariksha);
+					System.out.println("## server spardha_pariksha1:"+spardha_pariksha1);
+					if(total_Spardha_pariksha<Integer.parseInt(spardha_pariksha1))
+					{
+						 spardha_pariksha="1";
+					}
+				}
+					
+
+			} catch (Exception e) {
+				System.out.println("## e:" + e);
+			}
+			
+			
+			if(marathi_concept.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_marathi_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String sp_concept = data.getString("sp_concept");
+						String sp_date = data.getString("sp_date");
+						String sp_id = data.getString("sp_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertMarathi_topic(Integer
+								.parseInt(sp_id), sp_concept,sp_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+	
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_history_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+
+						String sd_heading = data.getString("sd_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_id = data.getString("sd_id");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+						dbhelper.openToWrite();
+						dbhelper.insertMarathi_topic_detail(Integer.parseInt(sd_id),sp_id,sd_heading,sd_desc,sd_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			
+		}
+			
+			if(english_concept.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/english_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("english_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String sp_concept = data.getString("sp_concept");
+						String sp_date = data.getString("sp_date");
+						String sp_id = data.getString("sp_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertEnglish_topic(Integer
+								.parseInt(sp_id), sp_concept,sp_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+	
+	
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("english_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+
+						String sd_heading = data.getString("sd_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_id = data.getString("sd_id");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+						dbhelper.openToWrite();
+						dbhelper.insertEnglish_topic_detail(Integer.parseInt(sd_id),sp_id,sd_heading,sd_desc,sd_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+		
+		}
+			
+			if(spardha_concept.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_spardha_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String sp_concept = data.getString("sp_concept");
+						String sp_date = data.getString("sp_date");
+						String sp_id = data.getString("sp_id");
+
+						dbhelper.openToWrite();
+						dbhelper.insertSpardha_topic(Integer
+								.parseInt(sp_id), sp_concept,sp_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+	
+	
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_spardha_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+
+						String sd_heading = data.getString("sd_heading");
+						String sp_id = data.getString("sp_id");
+						String sd_id = data.getString("sd_id");
+						String sd_desc = data.getString("sd_desc");
+						String sd_date = data.getString("sd_date");
+						dbhelper.openToWrite();
+						dbhelper.insertSpardha_topic_detail(Integer.parseInt(sd_id),sp_id,sd_heading,sd_desc,sd_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+		
+		}
+			
+			if(spardha_gugali.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Krutya();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_krutya.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_krutya");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String kru_id = data.getString("kru_id");
+						String kru_heading = data.getString("kru_heading");
+						String kru_desc = data.getString("kru_desc");
+						String kru_date = data.getString("kru_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertKrutya(Integer
+								.parseInt(kru_id), kru_heading,kru_desc,kru_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+				}
+				
+		}
+			if(spardha_pariksha.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_pariksha();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_spardha_pariksha");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String sp_id = data.getString("sp_id");
+						String sp_heading = data.getString("sp_heading");
+						String sp_discription = data.getString("sp_discription");
+						String sp_date = data.getString("sp_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertSpardha_pariksha(Integer
+								.parseInt(sp_id), sp_heading,sp_discription,sp_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+				}
+				
+		}
+			
+			if(const_concept.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_const_concept();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_const_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_const_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String const_id = data.getString("const_id");
+						String const_date = data.getString("const_date");
+						String const_concept = data.getString("const_concept");
+
+						dbhelper.openToWrite();
+						dbhelper.insertconst_concept(Integer
+								.parseInt(const_id), const_concept,const_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+	
+			if(const_detail.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_const_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_const_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_const_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+
+						String cd_id = data.getString("cd_id");
+						String cd_heading = data.getString("cd_heading");
+						String cd_desc = data.getString("cd_desc");
+						String cd_date = data.getString("cd_date");
+						String const_id = data.getString("const_id");
+						dbhelper.openToWrite();
+						dbhelper.insertconst_detail(Integer.parseInt(cd_id),cd_desc,cd_heading,cd_date,const_id);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+		}
+			if(mpsc_subject.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_mpsc_subject();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_mpsc_subject");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String ms_id = data.getString("ms_id");
+						String ms_name = data.getString("ms_name");
+
+						dbhelper.openToWrite();
+						dbhelper.insertmpsc_subject(Integer
+								.parseInt(ms_id), ms_name);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if(test_name.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_test_name();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_select_test.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_test_name");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String t_id = data.getString("t_id");
+						String t_date = data.getString("t_date");
+						String t_name = data.getString("t_name");
+						String ms_id = data.getString("ms_id");
+						dbhelper.openToWrite();
+						dbhelper.inserttest_name(Integer.parseInt(t_id), t_name,t_date,ms_id);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+		}
+			if(quiz_table.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_quiz_test_ques();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_quiz_test_ques");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String qt_id = data.getString("qt_id");
+						String qt_test_name = data.getString("qt_test_name");
+						String qt_question = data.getString("qt_question");
+						String qt_op_a = data.getString("qt_op_a");
+						String qt_op_b = data.getString("qt_op_b");
+						String qt_op_c = data.getString("qt_op_c");
+						String qt_op_d = data.getString("qt_op_d");
+						String qt_op_ans = data.getString("qt_op_ans");
+						String qt_description = data.getString("qt_description");
+						String qt_date = data.getString("qt_date");
+						dbhelper.openToWrite();
+						dbhelper.insertquiz_test_ques(Integer.parseInt(qt_id), qt_test_name,qt_question,qt_description,qt_op_a,qt_op_b,qt_op_c,qt_op_d,qt_op_ans,qt_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if(eco_concept.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_concept();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_eco_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_eco_concept");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String eco_id = data.getString("eco_id");
+						String eco_date = data.getString("eco_date");
+						String eco_concept = data.getString("eco_concept");
+
+						dbhelper.openToWrite();
+						dbhelper.inserteco_concept(Integer
+								.parseInt(eco_id), eco_concept,eco_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+		}
+		if(eco_detail.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_eco_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_eco_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String ed_id = data.getString("ed_id");
+						String eco_id = data.getString("eco_id");
+						String ed_heading = data.getString("ed_heading");
+						String ed_desc = data.getString("ed_desc");
+						String ed_date = data.getString("ed_date");
+						dbhelper.openToWrite();
+						dbhelper.inserteco_detail(Integer.parseInt(ed_id), ed_desc,ed_heading,eco_id,ed_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if(geo_concept.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_concept();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_geo_concept.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_geo_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+						
+						String geo_id = data.getString("geo_id");
+						String geo_concept = data.getString("geo_concept");
+						String geo_date = data.getString("geo_date");
+
+						dbhelper.openToWrite();
+						dbhelper.insertgeo_concept(Integer
+								.parseInt(geo_id), geo_concept,geo_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+			if(geo_detail.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_geo_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_geo_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+
+						String gd_id = data.getString("gd_id");
+						String gd_heading = data.getString("gd_heading");
+						String gd_desc = data.getString("gd_desc");
+						String gd_date = data.getString("gd_date");
+						String geo_id = data.getString("geo_id");
+						dbhelper.openToWrite();
+						dbhelper.insertgeo_detail(Integer.parseInt(gd_id),gd_heading,gd_desc,gd_date,geo_id);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+				}
+			if(history_concept.equals("1")){
+			
+			dbhelper.openToWrite();
+			dbhelper.delete_history_concept();
+			dbhelper.close();
+			
+
+			jobj = null;
+			try {
+				jobj = jsonparser
+						.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_history_topic.php");
+				System.out.println("## hello");
+				JSONArray resultdataarray = jobj
+						.getJSONArray("off_history_concept");
+				System.out.println("## resultdataarray" + resultdataarray);
+				for (int k = 0; k < resultdataarray.length(); k++) {
+					JSONObject data = resultdataarray
+							.getJSONObject(k);
+					
+					String his_id = data.getString("his_id");
+					String his_concept = data.getString("his_concept");
+					String his_date = data.getString("his_date");
+
+					dbhelper.openToWrite();
+					dbhelper.inserthistory_concept(Integer
+							.parseInt(his_id), his_concept,his_date);
+
+					dbhelper.close();
+				}
+			} catch (Exception e) {
+				System.out.println("## e:" + e);
+			}
+	}
+			if(history_detail.equals("1")){
+				
+				dbhelper.openToWrite();
+				dbhelper.delete_history_detail();
+				dbhelper.close();
+				
+
+				jobj = null;
+				try {
+					jobj = jsonparser
+							.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
+					System.out.println("## hello");
+					JSONArray resultdataarray = jobj
+							.getJSONArray("off_history_detail");
+					System.out.println("## resultdataarray" + resultdataarray);
+					for (int k = 0; k < resultdataarray.length(); k++) {
+						JSONObject data = resultdataarray
+								.getJSONObject(k);
+
+						String hd_id = data.getString("hd_id");
+						String his_id = data.getString("his_id");
+						String hd_heading = data.getString("hd_heading");
+						String hd_desc = data.getString("hd_desc");
+						String hd_date = data.getString("hd_date");
+						dbhelper.openToWrite();
+						dbhelper.inserthistory_detail(Integer.parseInt(hd_id),his_id,hd_heading,hd_desc,hd_date);
+
+						dbhelper.close();
+					}
+				} catch (Exception e) {
+					System.out.println("## e:" + e);
+				}
+			}
+				if(math_concept.equals("1")){
+					
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
+					
+
+					jobj = null;
+					try {
+						jobj = jsonparser
+								.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_math_concept.php");
+						System.out.println("## hello");
+						JSONArray resultdataarray = jobj
+								.getJSONArray("off_math_concept");
+						System.out.println("## resultdataarray" + resultdataarray);
+						for (int k = 0; k < resultdataarray.length(); k++) {
+							JSONObject data = resultdataarray
+									.getJSONObject(k);
+							
+							String mcon_id = data.getString("mcon_id");
+							String mcon_topic = data.getString("mcon_topic");
+							String mcon_date = data.getString("mcon_date");
+
+							dbhelper.openToWrite();
+							dbhelper.insertmath_concept(Integer
+									.parseInt(mcon_id), mcon_topic,mcon_date);
+
+							dbhelper.close();
+						}
+					} catch (Exception e) {
+						System.out.println("## e:" + e);
+					}
+				}
+				if(math_detail.equals("1")){
+					
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
+					
+
+					jobj = null;
+					try {
+						jobj = jsonparser
+								.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_math_detail.php");
+						System.out.println("## hello");
+						JSONArray resultdataarray = jobj
+								.getJSONArray("off_math_detail");
+						System.out.println("## resultdataarray" + resultdataarray);
+						for (int k = 0; k < resultdataarray.length(); k++) {
+							JSONObject data = resultdataarray
+									.getJSONObject(k);
+							
+							String md_id = data.getString("md_id");
+							String mcon_id = data.getString("mcon_id");
+							String md_heading = data.getString("md_heading");
+							String md_desc = data.getString("md_desc");
+							String md_date = data.getString("md_date");
+
+							dbhelper.openToWrite();
+							dbhelper.insertmath_detail(Integer
+									.parseInt(md_id),mcon_id, md_heading,md_desc,md_date);
+
+							dbhelper.close();
+						}
+					} catch (Exception e) {
+						System.out.println("## e:" + e);
+					}
+				}
+				
+				if(sci_concept.equals("1")){
+					
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
+					
+
+					jobj = null;
+					try {
+						jobj = jsonparser
+								.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_sci_concept.php");
+						System.out.println("## hello");
+						JSONArray resultdataarray = jobj
+								.getJSONArray("off_sci_concept");
+						System.out.println("## resultdataarray" + resultdataarray);
+						for (int k = 0; k < resultdataarray.length(); k++) {
+							JSONObject data = resultdataarray
+									.getJSONObject(k);
+							
+							String sci_id = data.getString("sci_id");
+							String sci_concept = data.getString("sci_concept");
+							String sci_date = data.getString("sci_date");
+
+							dbhelper.openToWrite();
+							dbhelper.insertsci_concept(Integer
+									.parseInt(sci_id), sci_concept,sci_date);
+
+							dbhelper.close();
+						}
+					} catch (Exception e) {
+					}
+				}
+				if(sci_detail.equals("1")){
+					
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
+					
+
+					jobj = null;
+					try {
+						jobj = jsonparser
+								.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_sci_detail.php");
+						System.out.println("## hello");
+						JSONArray resultdataarray = jobj
+								.getJSONArray("off_sci_detail");
+						System.out.println("## resultdataarray" + resultdataarray);
+						for (int k = 0; k < resultdataarray.length(); k++) {
+							JSONObject data = resultdataarray
+									.getJSONObject(k);
+
+							String sd_id = data.getString("sd_id");
+							String sci_id = data.getString("sci_id");
+							String sd_heading = data.getString("sd_heading");
+							String sd_desc = data.getString("sd_desc");
+							String sd_date = data.getString("sd_date");
+							dbhelper.openToWrite();
+							dbhelper.insertsci_detail(Integer.parseInt(sd_id),sd_desc,sd_heading,sci_id,sd_date);
+
+							dbhelper.close();
+						}
+					} catch (Exception e) {
+					}
+					}
+					if(ghadamodi.equals("1")){
+						System.out.println("### Job current affaire change");
+						dbhelper.openToWrite();
+						dbhelper.delete_current_affairs_date();
+						dbhelper.close();
+						
+
+						jobj = null;
+						try {
+							jobj = jsonparser
+									.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/current_affare.php");
+							System.out.println("## hello");
+							JSONArray resultdataarray = jobj
+									.getJSONArray("off_ghadamodi");
+							System.out.println("## resultdataarray" + resultdataarray);
+							for (int k = 0; k < resultdataarray.length(); k++) {
+								JSONObject data = resultdataarray
+										.getJSONObject(k);
+								String bca_date = data.getString("gha_date");								
+
+								dbhelper.openToWrite();
+								dbhelper.insertcurrent_affairs_date(
+										k+1, bca_date);
+								dbhelper.close();
+							}
+
+						} catch (Exception e) {
+							System.out.println("## e:" + e);
+						}
+						
+						dbhelper.openToWrite();
+						dbhelper.delete_current_affairs_discription();
+						dbhelper.close();
+						
+
+						jobj = null;
+						try {
+							jobj = jsonparser
+									.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
+							System.out.println("## hello");
+							JSONArray resultdataarray = jobj
+									.getJSONArray("ghadamodi_detail");
+							System.out.println("## resultdataarray" + resultdataarray);
+							for (int k = 0; k < resultdataarray.length(); k++) {
+								JSONObject data = resultdataarray
+										.getJSONObject(k);
+								String bca_heading_description = data.getString("gha_desc");
+								String bca_heading_name = data.getString("gha_heading");								
+								String bca_date = data.getString("gha_date");
+								String bca_id = data.getString("gha_id");
+								dbhelper.openToWrite();
+								dbhelper.insertcurrent_affairs_discription(Integer
+										.parseInt(bca_id), bca_heading_name,bca_date,
+										bca_id, bca_heading_description);
+								dbhelper.close();
+							}
+
+						} catch (Exception e) {
+							System.out.println("## e:" + e);
+						}
+						
+						
+					}
+					if(mudde.equals("1")) 
+					{
+						dbhelper.openToWrite();
+						dbhelper.delete_Mudde();
+						dbhelper.close();
+						
+
+						jobj = null;
+						try {
+							jobj = jsonparser
+									.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_mudde.php");
+							System.out.println("## imp_point details hello");
+							JSONArray resultdataarray = jobj
+									.getJSONArray("mudde");
+							System.out.println("## imp_point details resultdataarray" + resultdataarray);
+							for (int k = 0; k < resultdataarray.length(); k++) {
+								JSONObject data = resultdataarray
+										.getJSONObject(k);
+
+								String m_heading = data.getString("m_heading");
+								String m_id = data.getString("m_id");
+								String m_desc = data.getString("m_desc");
+								String m_date = data.getString("m_date");
+								
+								dbhelper.openToWrite();
+								dbhelper.insertMudde(Integer.parseInt(m_id),m_heading,m_desc,m_date);
+
+								dbhelper.close();
+							}
+						} catch (Exception e) {
+							System.out.println("## e:" + e);
+						}
+
+					}
+					if(yojana.equals("1")) 
+					{
+						dbhelper.openToWrite();
+						dbhelper.delete_Yojana();
+						dbhelper.close();
+						
+
+						jobj = null;
+						try {
+							jobj = jsonparser
+									.getJSONFromUrl("http://quizdata.example/MPSC_TOPPER/web_services/off_yojana.php");
+							System.out.println("## imp_point details hello");
+							JSONArray resultdataarray = jobj
+									.getJSONArray("yojana");
+							System.out.println("## imp_point details resultdataarray" + resultdataarray);
+							for (int k = 0; k < resultdataarray.length(); k++) {
+								JSONObject data = resultdataarray
+										.getJSONObject(k);
+
+								String y_heading = data.getString("y_heading");
+								String y_id = data.getString("y_id");
+								String y_desc = data.getString("y_desc");
+								String y_date = data.getString("y_date");
+								
+								dbhelper.openToWrite();
+								dbhelper.insertYojana(Integer.parseInt(y_id),y_heading,y_desc,y_date);
+
+								dbhelper.close();
+							}
+						} catch (Exception e) {
+							System.out.println("## e:" + e);
+						}
+
+					}
+			return null;
+		}
+
+		@Override
+		protected void onPostExecute(Void result) {
+			super.onPostExecute(result);
+			pDialog.dismiss();
+
+		}
+
+	}
+
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {
+			adView.resume();
+		}
+	}
+
+	@Override
+	public void onPause() {
+		if (adView != null) {
+			adView.pause();
+		}
+		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		// Destroy the AdView.
+		if (adView != null) {
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
+}
