@@ -31,7 +31,8 @@ assets=()
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
-  --custom-package com.welratro.mpscofficer --extra-packages "$extra" 2> >(grep -v 'nothing matches overlay' >&2)
+  --custom-package com.welratro.mpscofficer --extra-packages "$extra" \
+  > >(grep -v 'nothing matches overlay' || true) 2>&1
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(readlink -f $T/resources.ap_)

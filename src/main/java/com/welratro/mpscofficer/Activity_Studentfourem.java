@@ -192,7 +192,8 @@ public class Activity_Studentfourem extends Activity {
 								+ "&sf_ques="
 								+ URLEncoder.encode(Question, "UTF-8")
 								+ "&city="
-								+ URLEncoder.encode(City, "UTF-8") + "&course=" + URLEncoder.encode(Course, "UTF-8"));
+								+ URLEncoder.encode(City, "UTF-8") + "&course=" + URLEncoder.encode(Course, "UTF-8")
+								+ "&number=" + URLEncoder.encode(Number, "UTF-8"));
 				System.out.println("## hello");
 
 				Result = jobj.getString("Sucess");

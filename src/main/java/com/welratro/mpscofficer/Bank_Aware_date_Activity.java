@@ -711,6 +711,9 @@ public class Bank_Aware_date_Activity extends Activity {
 			public void onResponse(JSONObject response) {
 				try {
 					JSONArray data1 = response.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite(); // replace the stored dates, as the full download does
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 
 					for (int k = 0; k < data1.length(); k++) {
 						String bca_date = data1.getJSONObject(k).getString("gha_date");
@@ -775,6 +778,8 @@ public class Bank_Aware_date_Activity extends Activity {
 						}
 						if (bca_date1[2].equals(currentyear) && selectmonth.equals(currentmonths)) {
 							bca_date_list.add(bca_date);
+						} else {
+							read_date_list.remove(read_date_list.size() - 1); // keep the read marks in step with the dates shown
 						}
 
 					}
@@ -2491,6 +2496,8 @@ public class Bank_Aware_date_Activity extends Activity {
 				}
 				if (bca_date1[2].equals(currentyear) && selectmonth.equals(currentmonths)) {
 					bca_date_list.add(bca_date);
+				} else {
+					read_date_list.remove(read_date_list.size() - 1); // keep the read marks in step with the dates shown
 				}
 			}
 		} catch (Exception e) {

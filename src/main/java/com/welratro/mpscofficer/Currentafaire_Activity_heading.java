@@ -210,6 +210,9 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 				Currentafaire_Activity_heading.this) {
 
 			public void onSwipeRight() {
+				if (count + 1 >= Date_list.size()) {
+					return; // no date beyond this end of the list
+				}
 
 				if (NetworkUtil.getConnectivityStatusString(getApplicationContext()).equals("Not connected to Internet")) {
 
@@ -258,6 +261,9 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 			}
 
 			public void onSwipeLeft() {
+				if (count == 0) {
+					return; // no date beyond this end of the list
+				}
 
 				if (NetworkUtil.getConnectivityStatusString(getApplicationContext()).equals("Not connected to Internet")) {
 
@@ -395,7 +401,7 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 						int His_id = History_concept_list.get(i).getId();
 						String heading = History_concept_list.get(i)
 								.getBca_heading_name();
-						String description = History_concept_list.get(i).getBca_id();
+						String description = History_concept_list.get(i).getBca_heading_description();
 
 						heading_desc_list.add(description);
 						bca_heading_name_list.add(heading);
@@ -492,7 +498,7 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 		params.put("gha_date", bca_date);
 		RequestQueue requestQueue = Volley
 				.newRequestQueue(getApplicationContext());
-		config.CustomRequest jsObjRequest = new config.CustomRequest(Request.Method.POST,
+		CustomRequest jsObjRequest = new CustomRequest(Request.Method.POST,
 				"http://coaching.example/MPSC_TOPPER/web_services/current_affare_detail.php?", params,
 				createRequestSuccessListenerCustomer(),
 				createRequestErrorListenerCustomer());
@@ -598,9 +604,13 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 				
 				if (count == 0) {
 					btn_next.setVisibility(View.GONE);
+				} else {
+					btn_next.setVisibility(View.VISIBLE); // shown again once away from the end
 				}
 				if (count == max - 1) {
 					btn_prevs.setVisibility(View.GONE);
+				} else {
+					btn_prevs.setVisibility(View.VISIBLE); // shown again once away from the end
 				}
 			}
 		};

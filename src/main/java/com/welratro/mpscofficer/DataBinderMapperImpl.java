@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welratro.mpscofficer.databinding.ActivityAboutUsBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityAskDoubtBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityAssignmentsBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityBankTeachingTeamBindingImpl;
@@ -35,17 +34,12 @@ import com.welratro.mpscofficer.databinding.ActivityExamInfoCategoryBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityExamInfoListBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityExamInfoSubCategoryBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityForgotPasswordBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityFullScreenViewBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityGallaryCategoryBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityGallaryImagesBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityGoogleMapsBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityJobDetailsBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityLiveLecturesBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityLoginBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityMainBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityMpscTeachingTeamBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityMyCoursesBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityMyProfileBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityMyReviewsBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityNewOfflineCoursesDetailsBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityNewOnlineTestBindingImpl;
@@ -92,8 +86,6 @@ import com.welratro.mpscofficer.databinding.ActivityUpscTeachingTeamBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityUserProfileBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityVideoPlayerBindingImpl;
 import com.welratro.mpscofficer.databinding.ActivityVisionMissionBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityWhyReliableBindingImpl;
-import com.welratro.mpscofficer.databinding.ActivityZoomVideoLectureBindingImpl;
 import com.welratro.mpscofficer.databinding.CommentListItemLayoutBindingImpl;
 import com.welratro.mpscofficer.databinding.FragmentAllPostBindingImpl;
 import com.welratro.mpscofficer.databinding.FragmentAssignmentsNotSubmittedBindingImpl;
@@ -118,14 +110,12 @@ import com.welratro.mpscofficer.databinding.ItemSubTopicListBindingImpl;
 import com.welratro.mpscofficer.databinding.ItemTopicsListBindingImpl;
 import com.welratro.mpscofficer.databinding.NavigationLayoutBindingImpl;
 import com.welratro.mpscofficer.databinding.ProfileMenuBottomSheetLayoutBindingImpl;
-import com.welratro.mpscofficer.databinding.SanketBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
   private static final int LAYOUT_ACTIVITYASKDOUBT = 2;
   private static final int LAYOUT_ACTIVITYASSIGNMENTS = 3;
   private static final int LAYOUT_ACTIVITYBANKTEACHINGTEAM = 4;
@@ -152,17 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEXAMINFOLIST = 25;
   private static final int LAYOUT_ACTIVITYEXAMINFOSUBCATEGORY = 26;
   private static final int LAYOUT_ACTIVITYFORGOTPASSWORD = 27;
-  private static final int LAYOUT_ACTIVITYFULLSCREENVIEW = 28;
   private static final int LAYOUT_ACTIVITYGALLARYCATEGORY = 29;
   private static final int LAYOUT_ACTIVITYGALLARYIMAGES = 30;
-  private static final int LAYOUT_ACTIVITYGOOGLEMAPS = 31;
   private static final int LAYOUT_ACTIVITYJOBDETAILS = 32;
   private static final int LAYOUT_ACTIVITYLIVELECTURES = 33;
   private static final int LAYOUT_ACTIVITYLOGIN = 34;
   private static final int LAYOUT_ACTIVITYMAIN = 35;
-  private static final int LAYOUT_ACTIVITYMPSCTEACHINGTEAM = 36;
-  private static final int LAYOUT_ACTIVITYMYCOURSES = 37;
-  private static final int LAYOUT_ACTIVITYMYPROFILE = 38;
   private static final int LAYOUT_ACTIVITYMYREVIEWS = 39;
   private static final int LAYOUT_ACTIVITYNEWOFFLINECOURSESDETAILS = 40;
   private static final int LAYOUT_ACTIVITYNEWONLINETEST = 41;
@@ -209,8 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYUSERPROFILE = 82;
   private static final int LAYOUT_ACTIVITYVIDEOPLAYER = 83;
   private static final int LAYOUT_ACTIVITYVISIONMISSION = 84;
-  private static final int LAYOUT_ACTIVITYWHYRELIABLE = 85;
-  private static final int LAYOUT_ACTIVITYZOOMVIDEOLECTURE = 86;
   private static final int LAYOUT_COMMENTLISTITEMLAYOUT = 87;
   private static final int LAYOUT_FRAGMENTALLPOST = 88;
   private static final int LAYOUT_FRAGMENTASSIGNMENTSNOTSUBMITTED = 89;
@@ -235,10 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTOPICSLIST = 108;
   private static final int LAYOUT_NAVIGATIONLAYOUT = 109;
   private static final int LAYOUT_PROFILEMENUBOTTOMSHEETLAYOUT = 110;
-  private static final int LAYOUT_SANKET = 111;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ask_doubt, LAYOUT_ACTIVITYASKDOUBT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_assignments, LAYOUT_ACTIVITYASSIGNMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bank_teaching_team, LAYOUT_ACTIVITYBANKTEACHINGTEAM);
@@ -265,17 +246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_info_list, LAYOUT_ACTIVITYEXAMINFOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exam_info_sub_category, LAYOUT_ACTIVITYEXAMINFOSUBCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot_password, LAYOUT_ACTIVITYFORGOTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_screen_view, LAYOUT_ACTIVITYFULLSCREENVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallary_category, LAYOUT_ACTIVITYGALLARYCATEGORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gallary_images, LAYOUT_ACTIVITYGALLARYIMAGES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_google_maps, LAYOUT_ACTIVITYGOOGLEMAPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_job_details, LAYOUT_ACTIVITYJOBDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_lectures, LAYOUT_ACTIVITYLIVELECTURES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mpsc_teaching_team, LAYOUT_ACTIVITYMPSCTEACHINGTEAM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_courses, LAYOUT_ACTIVITYMYCOURSES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_profile, LAYOUT_ACTIVITYMYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reviews, LAYOUT_ACTIVITYMYREVIEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_offline_courses_details, LAYOUT_ACTIVITYNEWOFFLINECOURSESDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_online_test, LAYOUT_ACTIVITYNEWONLINETEST);
@@ -322,8 +298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_profile, LAYOUT_ACTIVITYUSERPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vision_mission, LAYOUT_ACTIVITYVISIONMISSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_why_reliable, LAYOUT_ACTIVITYWHYRELIABLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zoom_video_lecture, LAYOUT_ACTIVITYZOOMVIDEOLECTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.comment_list_item_layout, LAYOUT_COMMENTLISTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_post, LAYOUT_FRAGMENTALLPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_assignments_not_submitted, LAYOUT_FRAGMENTASSIGNMENTSNOTSUBMITTED);
@@ -348,18 +322,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topics_list, LAYOUT_ITEMTOPICSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.navigation_layout, LAYOUT_NAVIGATIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_menu_bottom_sheet_layout, LAYOUT_PROFILEMENUBOTTOMSHEETLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sanket, LAYOUT_SANKET);
   }
 
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYABOUTUS: {
-        if ("layout/activity_about_us_0".equals(tag)) {
-          return new ActivityAboutUsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYASKDOUBT: {
         if ("layout/activity_ask_doubt_0".equals(tag)) {
           return new ActivityAskDoubtBindingImpl(component, view);
@@ -516,12 +483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYFULLSCREENVIEW: {
-        if ("layout/activity_full_screen_view_0".equals(tag)) {
-          return new ActivityFullScreenViewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_full_screen_view is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYGALLARYCATEGORY: {
         if ("layout/activity_gallary_category_0".equals(tag)) {
           return new ActivityGallaryCategoryBindingImpl(component, view);
@@ -533,12 +494,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityGallaryImagesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_gallary_images is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYGOOGLEMAPS: {
-        if ("layout/activity_google_maps_0".equals(tag)) {
-          return new ActivityGoogleMapsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_google_maps is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYJOBDETAILS: {
         if ("layout/activity_job_details_0".equals(tag)) {
@@ -563,24 +518,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMPSCTEACHINGTEAM: {
-        if ("layout/activity_mpsc_teaching_team_0".equals(tag)) {
-          return new ActivityMpscTeachingTeamBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_mpsc_teaching_team is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYCOURSES: {
-        if ("layout/activity_my_courses_0".equals(tag)) {
-          return new ActivityMyCoursesBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_courses is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYMYPROFILE: {
-        if ("layout/activity_my_profile_0".equals(tag)) {
-          return new ActivityMyProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_my_profile is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYREVIEWS: {
         if ("layout/activity_my_reviews_0".equals(tag)) {
@@ -865,18 +802,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vision_mission is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYWHYRELIABLE: {
-        if ("layout/activity_why_reliable_0".equals(tag)) {
-          return new ActivityWhyReliableBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_why_reliable is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYZOOMVIDEOLECTURE: {
-        if ("layout/activity_zoom_video_lecture_0".equals(tag)) {
-          return new ActivityZoomVideoLectureBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_zoom_video_lecture is invalid. Received: " + tag);
-      }
       case  LAYOUT_COMMENTLISTITEMLAYOUT: {
         if ("layout/comment_list_item_layout_0".equals(tag)) {
           return new CommentListItemLayoutBindingImpl(component, view);
@@ -1028,12 +953,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for profile_menu_bottom_sheet_layout is invalid. Received: " + tag);
       }
-      case  LAYOUT_SANKET: {
-        if ("layout/sanket_0".equals(tag)) {
-          return new SanketBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sanket is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1131,7 +1050,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(111);
 
     static {
-      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
       sKeys.put("layout/activity_ask_doubt_0", R.layout.activity_ask_doubt);
       sKeys.put("layout/activity_assignments_0", R.layout.activity_assignments);
       sKeys.put("layout/activity_bank_teaching_team_0", R.layout.activity_bank_teaching_team);
@@ -1158,17 +1076,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_exam_info_list_0", R.layout.activity_exam_info_list);
       sKeys.put("layout/activity_exam_info_sub_category_0", R.layout.activity_exam_info_sub_category);
       sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
-      sKeys.put("layout/activity_full_screen_view_0", R.layout.activity_full_screen_view);
       sKeys.put("layout/activity_gallary_category_0", R.layout.activity_gallary_category);
       sKeys.put("layout/activity_gallary_images_0", R.layout.activity_gallary_images);
-      sKeys.put("layout/activity_google_maps_0", R.layout.activity_google_maps);
       sKeys.put("layout/activity_job_details_0", R.layout.activity_job_details);
       sKeys.put("layout/activity_live_lectures_0", R.layout.activity_live_lectures);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_mpsc_teaching_team_0", R.layout.activity_mpsc_teaching_team);
-      sKeys.put("layout/activity_my_courses_0", R.layout.activity_my_courses);
-      sKeys.put("layout/activity_my_profile_0", R.layout.activity_my_profile);
       sKeys.put("layout/activity_my_reviews_0", R.layout.activity_my_reviews);
       sKeys.put("layout/activity_new_offline_courses_details_0", R.layout.activity_new_offline_courses_details);
       sKeys.put("layout/activity_new_online_test_0", R.layout.activity_new_online_test);
@@ -1215,8 +1128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_user_profile_0", R.layout.activity_user_profile);
       sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
       sKeys.put("layout/activity_vision_mission_0", R.layout.activity_vision_mission);
-      sKeys.put("layout/activity_why_reliable_0", R.layout.activity_why_reliable);
-      sKeys.put("layout/activity_zoom_video_lecture_0", R.layout.activity_zoom_video_lecture);
       sKeys.put("layout/comment_list_item_layout_0", R.layout.comment_list_item_layout);
       sKeys.put("layout/fragment_all_post_0", R.layout.fragment_all_post);
       sKeys.put("layout/fragment_assignments_not_submitted_0", R.layout.fragment_assignments_not_submitted);
@@ -1241,7 +1152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_topics_list_0", R.layout.item_topics_list);
       sKeys.put("layout/navigation_layout_0", R.layout.navigation_layout);
       sKeys.put("layout/profile_menu_bottom_sheet_layout_0", R.layout.profile_menu_bottom_sheet_layout);
-      sKeys.put("layout/sanket_0", R.layout.sanket);
     }
   }
 }

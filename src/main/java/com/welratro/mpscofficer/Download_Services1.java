@@ -1793,6 +1793,7 @@ public class Download_Services1 extends Service {
 	@Override
 	public void onStart(Intent intent, int startId) {
 		super.onStart(intent, startId);
+		dbhelper = new SQLiteAdapter(getApplicationContext());
 		
 		
 	

@@ -196,7 +196,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 		  mBuilder.setAutoCancel(true);
 		  PendingIntent intent = PendingIntent.getActivity(context,
 		  i, notificationIntent,
-		  android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+		  android.content.Intent.FLAG_ACTIVITY_NEW_TASK | PendingIntent.FLAG_IMMUTABLE);
 		  mBuilder.setContentIntent(intent);
 		  mNotificationManager.notify(i, mBuilder.build());
 		  i++; if (i == 1000) {

@@ -541,7 +541,8 @@ public class Home2 extends Activity {
 
 			button23.setText(Parikshavishayak);
 			button25.setText(Articles);
-			btn_spardha.setText(Sperdha);
+			btn_spardha.setText(Sprdhagugali); // button10 opens Spardha gugali (Krutya)
+			button21.setText(Download); // the label onCreate set before Download was loaded
 
 			pDialog.dismiss();
 

@@ -265,7 +265,7 @@ public class JobAlert_Activity_heading extends Activity {
 				jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/current_affare.php");
 				System.out.println("## hello");
 
-				JSONArray resultdataarray = jobj.getJSONArray("ghadamodi");
+				JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
 				System.out.println("## resultdataarray"+resultdataarray);
 				for(int k=0;k<resultdataarray.length();k++)
 				{

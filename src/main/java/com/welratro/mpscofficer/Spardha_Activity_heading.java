@@ -1665,7 +1665,7 @@ public class Spardha_Activity_heading extends Activity {
 					"Please Wait", true, false);
 
 			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic_detail();
+			dbhelper.delete_Spardha_pariksha();
 			dbhelper.close();
 		}
 

@@ -1844,9 +1844,9 @@ public class Test2 extends Activity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			//remove all list data entry
-			gha_id_list.clear();
-			gha_date_list.clear();
-			his_concept_list.clear();
+			gha_id_list2.clear();
+			gha_date_list2.clear();
+			his_concept_list2.clear();
 			
 			// Creating service handler class instance
 			JSONParser jsonparser = new JSONParser();

@@ -88,6 +88,7 @@ public class ActivityOnlineTestBindingImpl extends ActivityOnlineTestBinding  {
             , (com.balysv.materialripple.MaterialRippleLayout) bindings[41]
             , (com.google.android.material.navigation.NavigationView) bindings[53]
             , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[46]
             , (android.widget.RelativeLayout) bindings[51]
             , (android.widget.RelativeLayout) bindings[45]

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.activity.profile.EditProfile_Activity;
 import com.welratro.mpscofficer.activity.reset_password.Reset_PasswordActivity;
+import com.welratro.mpscofficer.constants.SharedPref;
 import com.welratro.mpscofficer.databinding.ActivitySettingsBinding;
 
 public class Settings_Activity extends AppCompatActivity {
@@ -58,7 +59,10 @@ public class Settings_Activity extends AppCompatActivity {
         binding.changePasswdLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Settings_Activity.this, Reset_PasswordActivity.class));
+                Intent intent = new Intent(Settings_Activity.this, Reset_PasswordActivity.class);
+                intent.putExtra("mobileno", SharedPref.getVal(Settings_Activity.this, SharedPref.mobile_no));
+                intent.putExtra("calledFrom", "Profile");
+                startActivity(intent);
             }
         });
     }

@@ -33,7 +33,6 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.gmail.samehadar.iosdialog.IOSDialog;
 import com.welratro.mpscofficer.R;
-import com.welratro.mpscofficer.activity.current_affairs.CurrentAffairs_NewsListActivity;
 import com.welratro.mpscofficer.activity.login.LoginActivity;
 import com.welratro.mpscofficer.constants.APIURLs;
 import com.welratro.mpscofficer.databinding.ActivityResetPasswordBinding;
@@ -50,7 +49,7 @@ public class Reset_PasswordActivity extends AppCompatActivity {
 
 
     ActivityResetPasswordBinding binding;
-    private static final String TAG = CurrentAffairs_NewsListActivity.class.getName();
+    private static final String TAG = Reset_PasswordActivity.class.getName();
     IOSDialog dialog;
     private String mobileno = "";
     private String calledFrom = "";

@@ -1,0 +1,5 @@
+package com.example.database;
+
+public class User1 {
+
+}
