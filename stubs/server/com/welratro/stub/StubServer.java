@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -81,21 +82,44 @@ public final class StubServer {
                     throw new IllegalStateException("routes of " + area, e);
                 }
             }
-            try {
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 50);
-                http.createContext("/", server::serve);
-                http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-                    Thread t = new Thread(r, "stub-server");
-                    t.setDaemon(true);
-                    return t;
-                }));
-                http.start();
-            } catch (IOException e) {
-                throw new IllegalStateException("stand-in server could not listen on 127.0.0.1:80", e);
-            }
+            HttpServer http = listen();
+            http.createContext("/", server::serve);
+            http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-server");
+                t.setDaemon(true);
+                return t;
+            }));
+            http.start();
             System.getProperties().put(STATE, tables);
-            log("listening on 127.0.0.1:80 with " + server.routes.size() + " paths");
+            log("listening on " + http.getAddress() + " with " + server.routes.size() + " paths");
         }
+    }
+
+    /**
+     * Listens on port 80 of 127.0.0.1, or, when another run on this machine holds that, of the next free loopback
+     * address; then writes the hosts file the JVM resolves with (jdk.net.hosts.file) from stubs/hosts for that address.
+     */
+    private static HttpServer listen() {
+        for (int i = 1; i < 64; i++) {
+            String ip = "127.0.0." + i;
+            HttpServer http;
+            try {
+                http = HttpServer.create(new InetSocketAddress(ip, 80), 50);
+            } catch (IOException busy) {
+                continue;
+            }
+            String hosts = System.getProperty("jdk.net.hosts.file");
+            File template = new File(System.getProperty("stub.hosts", "stubs/hosts"));
+            try {
+                if (hosts != null && !new File(hosts).getCanonicalFile().equals(template.getCanonicalFile()))
+                    Files.write(Paths.get(hosts), new String(Files.readAllBytes(template.toPath()),
+                            StandardCharsets.UTF_8).replace("127.0.0.1 ", ip + " ").getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException("hosts file " + hosts, e);
+            }
+            return http;
+        }
+        throw new IllegalStateException("stand-in server found no free loopback address for port 80");
     }
 
     /** The in-memory tables: table name to rows (column to value). */
