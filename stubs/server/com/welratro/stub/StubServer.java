@@ -35,6 +35,7 @@ public final class StubServer {
     /** The areas whose routes the server answers; each registers its paths in a static register(StubServer). */
     private static final String[] AREAS = {
             "com.welratro.stub.DashboardRoutes",
+            "com.welratro.stub.SubjectRoutes",
     };
 
     /** One request: its path's last segment, method, and parameters from the query string and the body. */

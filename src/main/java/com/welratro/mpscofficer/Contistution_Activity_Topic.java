@@ -271,7 +271,7 @@ public class Contistution_Activity_Topic extends Activity {
 		myAlertDialog.setPositiveButton("Yes",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface arg0, int arg1) {
-
+						new Get_Offlinedata1().execute();
 					}
 
 				});

@@ -180,6 +180,7 @@ public class English_description extends Activity {
 			}
 			txt_date.setText(Html.fromHtml("Upload on:" + date));
 			txt_desc.setText(Html.fromHtml("\t\t\t\t" +mt_description));
+			txt_heading.setText(Html.fromHtml(mt_heading));
 		}
 	}
 }

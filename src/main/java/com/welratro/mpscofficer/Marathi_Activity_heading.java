@@ -203,9 +203,9 @@ public class Marathi_Activity_heading extends Activity {
 					ArrayList<Marathi_topic> Mpsc_subject_list = dbhelper.retrieveMarathi_topic();
 					for(int i=0; i<Mpsc_subject_list.size();i++)
 					{
-						String Sp_date = Mpsc_subject_list.get(i).getSp_concept();
+						String Sp_date = Mpsc_subject_list.get(i).getSp_date();
 						int Sp_discription = Mpsc_subject_list.get(i).getSp_id();
-						String Sp_heading = Mpsc_subject_list.get(i).getSp_date();
+						String Sp_heading = Mpsc_subject_list.get(i).getSp_concept();
 						Log.i("######1", Sp_date);
 						System.out.println("######1"+Sp_date);
 						System.out.println("######1"+Sp_date);

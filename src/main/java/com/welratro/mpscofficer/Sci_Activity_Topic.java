@@ -1842,7 +1842,7 @@ public class Sci_Activity_Topic extends Activity {
 			   JSONParser jsonparser1 = new JSONParser();
 			    try { 
 			    jobj = jsonparser1
-			    .getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_detail.php/sd_id="+Max_Id);
+			    .getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_detail.php?sd_id="+Max_Id);
 			    System.out.println("## hello");
 			 
 			   JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");

@@ -1,5 +1,9 @@
 package com.welratro.mpscofficer.constants;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -20,6 +24,15 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(APIURLs.BASE_URL)
                     .client(client)
+                    // answers are handled on the main thread (the callers update their views and show toasts)
+                    .callbackExecutor(new Executor() {
+                        private final Handler handler = new Handler(Looper.getMainLooper());
+
+                        @Override
+                        public void execute(Runnable command) {
+                            handler.post(command);
+                        }
+                    })
                     .build();
         }
         return retrofit;
