@@ -36,6 +36,7 @@ public final class StubServer {
     private static final String[] AREAS = {
             "com.welratro.stub.DashboardRoutes",
             "com.welratro.stub.SubjectRoutes",
+            "com.welratro.stub.MediaRoutes",
     };
 
     /** One request: its path's last segment, method, and parameters from the query string and the body. */
