@@ -37,6 +37,8 @@ public final class StubServer {
             "com.welratro.stub.DashboardRoutes",
             "com.welratro.stub.SubjectRoutes",
             "com.welratro.stub.MediaRoutes",
+            "com.welratro.stub.FeedRoutes",
+            "com.welratro.stub.QuizRoutes",
     };
 
     /** One request: its path's last segment, method, and parameters from the query string and the body. */

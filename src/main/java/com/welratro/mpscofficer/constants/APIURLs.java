@@ -47,9 +47,12 @@ public class APIURLs {
     public static final String deleteStudentNotes = BASE_URL + "deleteStudentNotes";
     public static final String getAllComments = BASE_URL + "getAllComments";
     public static final String getAllCourseCategoryList = BASE_URL + "getAllCourseCategoryList";
+    public static final String getAllCourseWithSubModule = BASE_URL + "getAllCourseWithSubModule";
+    public static final String getReliableExtraModules = BASE_URL + "getReliableExtraModules";
     public static final String getAllOfflineCourses = BASE_URL + "getAllOfflineCourses";
     public static final String getAllPostList = BASE_URL + "getAllPostList";
     public static final String getAssignments = BASE_URL + "getAssignments";
+    public static final String getConceptDetails = BASE_URL + "getConceptDetails";
     public static final String getCoursesForTracker = BASE_URL + "getCoursesForTracker";
     public static final String getCrashCourses = BASE_URL + "getCrashCourses";
     public static final String getCurrentAffairsCategoryList = BASE_URL + "getCurrentAffairsCategoryList";
@@ -78,7 +81,13 @@ public class APIURLs {
     public static final String getSubjectsForTracker = BASE_URL + "getSubjectsForTracker";
     public static final String getSuccessStories = BASE_URL + "getSuccessStories";
     public static final String getSuggestionList = BASE_URL + "getSuggestionList";
+    public static final String getFollowersList = BASE_URL + "getFollowersList";
+    public static final String getFollowingList = BASE_URL + "getFollowingList";
     public static final String getTestQuetions = BASE_URL + "getTestQuetions";
+    public static final String getTestReport = BASE_URL + "getTestReport";
+    public static final String getTopicTestReport = BASE_URL + "getTopicTestReport";
+    public static final String getMockTestList = BASE_URL + "getMockTestList";
+    public static final String getOnlineTestDetails = BASE_URL + "getOnlineTestDetails";
     public static final String getTopicsForTracker = BASE_URL + "getTopicsForTracker";
     public static final String getTopicsList = BASE_URL + "getTopicsList";
     public static final String getTopicTestList = BASE_URL + "getTopicTestList";
@@ -100,6 +109,11 @@ public class APIURLs {
     public static final String SubmitTopicTest = BASE_URL + "SubmitTopicTest";
     public static final String updateGoal_Interest = BASE_URL + "updateGoal_Interest";
     public static final String updatePremiumCourseReview = BASE_URL + "updatePremiumCourseReview";
+    // Profile editing (EditProfileOptions_Activity)
+    public static final String updatePersonalInfo = BASE_URL + "updatePersonalInfo";
+    public static final String addEducation = BASE_URL + "addEducation";
+    public static final String addExperience = BASE_URL + "addExperience";
+    public static final String updateSummary = BASE_URL + "updateSummary";
 
     public static boolean isNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

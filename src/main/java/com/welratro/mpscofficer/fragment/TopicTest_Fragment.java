@@ -42,7 +42,7 @@ import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.activity.online_test.OnlineTest_Activity;
 import com.welratro.mpscofficer.activity.online_test.OnlineTest_InstructionsActivity;
 import com.welratro.mpscofficer.activity.online_test.Test_Report_Activity;
-import com.welratro.mpscofficer.activity.premium_courses.BuyCourse_PackageActivity;
+import com.welratro.mpscofficer.activity.online_test.BuyTestSeries_Activity;
 import com.welratro.mpscofficer.constants.APIURLs;
 import com.welratro.mpscofficer.constants.SharedPref;
 import com.welratro.mpscofficer.databinding.FragmentTopicTestBinding;
@@ -619,7 +619,7 @@ public class TopicTest_Fragment extends Fragment {
                                 startActivity(intent);
                             }
                         } else {
-                            Intent i = new Intent(getContext(), BuyCourse_PackageActivity.class);
+                            Intent i = new Intent(getContext(), BuyTestSeries_Activity.class);
                             i.putExtra("calledFor", "TopicTest");
                             i.putExtra("title", model.getCourse_title());
                             i.putExtra("selling_price", model.getPrice());

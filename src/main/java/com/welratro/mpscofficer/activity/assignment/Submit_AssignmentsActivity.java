@@ -299,7 +299,7 @@ public class Submit_AssignmentsActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == FILE_REQUEST_CODE) {
             try {
-                ArrayList<MediaFile> files = (ArrayList<MediaFile>) data.getParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES);
+                ArrayList<MediaFile> files = data.getParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES);
                 if (files != null){
                     files = data.getParcelableArrayListExtra(FilePickerActivity.MEDIA_FILES);
                     if (files.get(0).getPath() == null){

@@ -734,6 +734,7 @@ public class EducatorDetails_Activity extends AppCompatActivity {
                     public void onClick(View v) {
                         Intent intent = new Intent(EducatorDetails_Activity.this, CourseDetails_Activity.class);
                         intent.putExtra("courseId", CompletedCources.getId());
+                        intent.putExtra("courseRating", CompletedCources.getRating());
                         startActivity(intent);
                     }
                 });
@@ -799,6 +800,7 @@ public class EducatorDetails_Activity extends AppCompatActivity {
                     public void onClick(View v) {
                         Intent intent = new Intent(EducatorDetails_Activity.this, CourseDetails_Activity.class);
                         intent.putExtra("courseId", UpcommingCources.getId());
+                        intent.putExtra("courseRating", UpcommingCources.getRating());
                         startActivity(intent);
                     }
                 });

@@ -39,6 +39,7 @@ import com.welratro.mpscofficer.Model.AllCourses_Model;
 import com.welratro.mpscofficer.Model.AllLiveLectures_Model;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.activity.MainActivity;
+import com.welratro.mpscofficer.activity.live_lectures.Course_LiveVideo_SectionActivity;
 import com.welratro.mpscofficer.constants.APIURLs;
 import com.welratro.mpscofficer.constants.GlobalMethods;
 import com.welratro.mpscofficer.databinding.ActivityLiveLecturesBinding;
@@ -405,8 +406,9 @@ public class Live_Lectures_Activity extends AppCompatActivity {
                 exam_info_click_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = new Intent(Live_Lectures_Activity.this, FreeMagazines_SubCategoryList_Activity.class);
-                        intent.putExtra("subCategoryId", model.getId());
+                        Intent intent = new Intent(Live_Lectures_Activity.this, Course_LiveVideo_SectionActivity.class);
+                        intent.putExtra("categoryId", model.getCategory_id());
+                        intent.putExtra("categoryName", allCoursesHorizontalArrayList.get(selectedPosition).getCourseTitle());
                         startActivity(intent);
                     }
                 });

@@ -1045,6 +1045,7 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
                                         submitTestResponse_model.setPercentage(b.getString("percentage"));
                                         submitTestResponse_model.setTime(b.getString("time_left"));
                                         submitTestResponse_model.setAccuracy(b.getString("Accuracy"));
+                                        if (mCountDownTimer != null) mCountDownTimer.cancel();
                                         showReportsDialog(submitTestResponse_model);
                                     } else {
                                         Toasty.error(New_Online_Test_Activity.this, msg, Toast.LENGTH_SHORT, true).show();
@@ -1141,7 +1142,7 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
         String option2 = questionModelArrayList.get(currentQuestionIndex).getOption2();
         String option3 = questionModelArrayList.get(currentQuestionIndex).getOption3();
         String option4 = questionModelArrayList.get(currentQuestionIndex).getOption4();
-        String option5 = questionModelArrayList.get(currentQuestionIndex).getOption4();
+        String option5 = questionModelArrayList.get(currentQuestionIndex).getOption5();
         binding.quetionTxtVal.loadDataWithBaseURL("", quest, "text/html", "UTF-8", "");
         binding.option1Val.loadDataWithBaseURL("", option1, "text/html", "UTF-8", "");
         binding.option2Val.loadDataWithBaseURL("", option2, "text/html", "UTF-8", "");
@@ -1745,6 +1746,12 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
         showSubmitTestDialog();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void showSubmitTestDialog() {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(New_Online_Test_Activity.this);
         View dialogView = LayoutInflater.from(New_Online_Test_Activity.this).inflate(R.layout.alert_custom_layout, null);
@@ -1857,11 +1864,13 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
         retakeTestLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (attempt.equalsIgnoreCase("3")) {
+                if (attempt.equalsIgnoreCase(freeTestData.getTotal_attempts())) {
                     Toasty.error(New_Online_Test_Activity.this, "Your attempts are finished.", Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent(New_Online_Test_Activity.this, New_Online_Test_Activity.class);
-
+                    freeTestData.setAvailable_attempts(String.valueOf(Integer.parseInt(freeTestData.getAvailable_attempts()) - 1));
+                    freeTestData.setContinue_test("0");
+                    intent.putExtra("CategoryId", CategoryId);
                     intent.putExtra("TestData", freeTestData);
                     startActivity(intent);
 
@@ -1897,9 +1906,11 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
         return hmsTime;
     }
 
-    private void setTestTimerValue(long timeInMilSec, final TextView textView) {
-        CountDownTimer mCountDownTimer;
+    private CountDownTimer mCountDownTimer;
 
+    private void setTestTimerValue(long timeInMilSec, final TextView textView) {
+        if (mCountDownTimer != null) mCountDownTimer.cancel(); // one countdown: a resume replaces the first one
+        textView.setText(new DecimalFormat("00").format(timeInMilSec / 3600000 % 24) + ":" + new DecimalFormat("00").format(timeInMilSec / 60000 % 60) + ":" + new DecimalFormat("00").format(timeInMilSec / 1000 % 60));
         mCountDownTimer = new CountDownTimer(timeInMilSec, 1000) {
             @Override
             public void onTick(long l) {

@@ -130,6 +130,7 @@ public class CourseDetails_Activity extends AppCompatActivity {
 
     private void init() {
         categoryId = getIntent().getStringExtra("categoryId");
+        if (categoryId == null) categoryId = ""; // crash / educator courses come without a category
         courseId = getIntent().getStringExtra("courseId");
         courseRatingCount = getIntent().getStringExtra("courseRatingCount");
         courseRating = getIntent().getStringExtra("courseRating");
@@ -143,8 +144,7 @@ public class CourseDetails_Activity extends AppCompatActivity {
                 .setMessageColorRes(R.color.white)
                 .setCancelable(false)
                 .build();
-
-        getPremiumCourseDetails(courseId);
+        // details are loaded in onResume (which also reloads after a review is added or edited)
     }
 
     public void setCategoriesListSpinner(ArrayList<Topics_Model.Data> itemArrayList, final Spinner spinner) {

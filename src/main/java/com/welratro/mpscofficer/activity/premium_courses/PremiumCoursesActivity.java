@@ -29,6 +29,7 @@ public class PremiumCoursesActivity extends AppCompatActivity {
 
     ActivityPremiumCoursesBinding binding;
     ArrayList<SingleCourseWithSubModules_Model.Courses> premiumCoursesArrayList = new ArrayList<>();
+    String categoryId = "";
 
     /**
      * Called when the activity is first created.
@@ -47,6 +48,7 @@ public class PremiumCoursesActivity extends AppCompatActivity {
 
     private void init() {
         premiumCoursesArrayList = getIntent().getParcelableArrayListExtra("PremiumCourseList");
+        categoryId = getIntent().getStringExtra("categoryId");
         binding.recPremiumCoursesList.setLayoutManager(new LinearLayoutManager(this));
         PremiumCourseListAdapter examInfoListAdapter = new PremiumCourseListAdapter(this, premiumCoursesArrayList);
         binding.recPremiumCoursesList.setAdapter(examInfoListAdapter);
@@ -143,6 +145,8 @@ public class PremiumCoursesActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         Intent iCoursesDetails = new Intent(PremiumCoursesActivity.this, CourseDetails_Activity.class);
                         iCoursesDetails.putExtra("courseId", model.getId());
+                        iCoursesDetails.putExtra("categoryId", categoryId);
+                        iCoursesDetails.putExtra("courseRating", model.getRatings());
                         startActivity(iCoursesDetails);
                     }
                 });

@@ -294,7 +294,7 @@ public class UserProfile_Activity extends AppCompatActivity {
                     @Override
                     public void handleDialogClose(DialogInterface dialog, boolean z) {
                         if (z) {
-                            deleteConnectionRequest(studentId, SharedPref.getVal(UserProfile_Activity.this, SharedPref.user_id));
+                            deleteConnectionRequest(SharedPref.getVal(UserProfile_Activity.this, SharedPref.user_id), studentId);
                         }
                     }
                 });
@@ -1781,7 +1781,7 @@ public void getProfileDetails(String studentId, String userId){
                                 JSONObject object = new JSONObject(response);
                                 String status = object.getString("status");
                                 String like_flag = object.getString("like_flag");
-                                int like_count = Integer.parseInt(object.getString("like_count"));
+                                int like_count = Integer.parseInt(object.getJSONObject("like_count").getString("like_count"));
 
                                 if (status.equals("1")) {
                                     if (like_flag.equals("1")) {

@@ -140,6 +140,7 @@ public class StudyPlus_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_study_plus, container, false);
+        binding.setHandler(new ClickHandler(getContext()));
         init();
         onclick();
         getAllPostsList(categoryId, post_type);
