@@ -35,10 +35,17 @@ public final class StubServer {
     /** The areas whose routes the server answers; each registers its paths in a static register(StubServer). */
     private static final String[] AREAS = {
             "com.welratro.stub.DashboardRoutes",
-            "com.welratro.stub.SubjectRoutes",
+            "com.welratro.stub.TestRoutes",
+            "com.welratro.stub.SignInRoutes",
             "com.welratro.stub.MediaRoutes",
             "com.welratro.stub.FeedRoutes",
             "com.welratro.stub.QuizRoutes",
+            "com.welratro.stub.SubjectRoutes",
+            "com.welratro.stub.HubRoutes",
+            "com.welratro.stub.CourseRoutes",
+            "com.welratro.stub.TrackerRoutes",
+            "com.welratro.stub.PostRoutes",
+            "com.welratro.stub.NewsRoutes",
     };
 
     /** One request: its path's last segment, method, and parameters from the query string and the body. */

@@ -276,7 +276,7 @@ final class TrackerRoutes {
         long next = 1;
         for (Map<String, String> other : StubServer.table(folder.equals("notes") ? "student_notes" : "submitted_assignment"))
             next = Math.max(next, StubServer.number(other.get("Id"), 0) + 1);
-        String url = UPLOADS + folder + "/" + row.get("Student_id") + "_" + next + "_" + name.replace(" ", "%20");
+        String url = UPLOADS + folder + "/" + row.get("Student_id") + "/" + next + "/" + name.replace(" ", "%20");
         row.put(folder.equals("notes") ? "Documents" : "Attachments", url);
         row.put("File_name", name);
         row.put("Size", String.valueOf(file.getValue().length));

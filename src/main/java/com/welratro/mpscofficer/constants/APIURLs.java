@@ -71,6 +71,12 @@ public class APIURLs {
     public static final String getOnlineTestsList = BASE_URL + "getOnlineTestsList";
     public static final String getOurMentors = BASE_URL + "getOurMentors";
     public static final String getPdfListBySubCategory = BASE_URL + "getPdfListBySubCategory";
+    // Study material, magazines and gallery lists of the screens that were missing (one level below their callers)
+    public static final String getPdfSubCategoryListByCategory = BASE_URL + "getPdfSubCategoryListByCategory";
+    public static final String getExamInfoListBySubCategory = BASE_URL + "getExamInfoListBySubCategory";
+    public static final String getStudyBoosterListByCategory = BASE_URL + "getStudyBoosterListByCategory";
+    public static final String getMagazinesListBySubCategory = BASE_URL + "getMagazinesListBySubCategory";
+    public static final String getGalleryImagesByCategory = BASE_URL + "getGalleryImagesByCategory";
     public static final String getPostsByStudent = BASE_URL + "getPostsByStudent";
     public static final String getPPListBySubCategory = BASE_URL + "getPPListBySubCategory";
     public static final String getPremiumCourseDetails = BASE_URL + "getPremiumCourseDetails";

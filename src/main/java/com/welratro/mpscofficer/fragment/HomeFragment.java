@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -47,9 +48,28 @@ import com.welratro.mpscofficer.Model.ReliableExtraModules_Model;
 import com.welratro.mpscofficer.Model.SingleCourseWithSubModules_Model;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.activity.MainActivity;
+import com.welratro.mpscofficer.activity.assignment.AssignmentsActivity;
+import com.welratro.mpscofficer.activity.crash_courses.Crash_CourseActivity;
+import com.welratro.mpscofficer.activity.educator.EducatorDetails_Activity;
+import com.welratro.mpscofficer.activity.exam_info.ExamInfo_SubCategory_Activity;
+import com.welratro.mpscofficer.activity.exam_info.Exam_InfoCategory_Activity;
+import com.welratro.mpscofficer.activity.extraa.Online_Test_New_Activity;
+import com.welratro.mpscofficer.activity.extraa.Settings_Activity;
 import com.welratro.mpscofficer.activity.live_lectures.Course_LiveVideo_SectionActivity;
 import com.welratro.mpscofficer.activity.login.LoginActivity;
+import com.welratro.mpscofficer.activity.pdf_notes.PDFNotes_CategoryList_Activity;
+import com.welratro.mpscofficer.activity.pdf_notes.PDFNotes_SubCategoryList_Activity;
 import com.welratro.mpscofficer.activity.pdf_notes.PDFReaderWebView_Activity;
+import com.welratro.mpscofficer.activity.posts.AskDoubt_Activity;
+import com.welratro.mpscofficer.activity.posts.QuizAndLearning_Activity;
+import com.welratro.mpscofficer.activity.premium_courses.CourseDetails_Activity;
+import com.welratro.mpscofficer.activity.premium_courses.PremiumCoursesActivity;
+import com.welratro.mpscofficer.activity.premium_courses.TestDeatails_Activity;
+import com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_CategoryActivity;
+import com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_SubCategoryActivity;
+import com.welratro.mpscofficer.activity.previous_paper.PreviousPapers_List_Activity;
+import com.welratro.mpscofficer.activity.profile.UserProfile_Activity;
+import com.welratro.mpscofficer.activity.study_tracker.StudyTracker_Activity;
 import com.welratro.mpscofficer.adapter.ReliablePublications_Adapter;
 import com.welratro.mpscofficer.adapter.ReliableTestimonials_Adapter;
 import com.welratro.mpscofficer.adapter.ReliableWhyReliable_Adapter;
@@ -135,6 +155,14 @@ public class HomeFragment extends Fragment {
             }
         });
 
+        //Free webinar link, as the test-series page has it
+        binding.freeWebinar.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://online.example/")));
+            }
+        });
+
         binding.profileImgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -157,7 +185,7 @@ public class HomeFragment extends Fragment {
         binding.coursesSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.premium_courses.PremiumCoursesActivity"));
+                Intent intent = new Intent(getContext(), PremiumCoursesActivity.class);
                 intent.putParcelableArrayListExtra("PremiumCourseList", premiumCourseList);
                 intent.putExtra("categoryId", selectedCategoryId);
                 startActivity(intent);
@@ -166,13 +194,13 @@ public class HomeFragment extends Fragment {
         binding.onlineTestSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), screen("com.welratro.mpscofficer.activity.extraa.Online_Test_New_Activity")));
+                startActivity(new Intent(getContext(), Online_Test_New_Activity.class));
             }
         });
         binding.examInfoSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.exam_info.Exam_InfoCategory_Activity"));
+                Intent intent = new Intent(getContext(), Exam_InfoCategory_Activity.class);
                 intent.putParcelableArrayListExtra("ExamCategoryList", examInfoList);
                 startActivity(intent);
             }
@@ -180,7 +208,7 @@ public class HomeFragment extends Fragment {
         binding.pdfNotesSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.pdf_notes.PDFNotes_CategoryList_Activity"));
+                Intent intent = new Intent(getContext(), PDFNotes_CategoryList_Activity.class);
                 intent.putParcelableArrayListExtra("PDFNotesCategoryList", pdfNotesList);
                 startActivity(intent);
             }
@@ -188,7 +216,7 @@ public class HomeFragment extends Fragment {
         binding.previousPaperSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_CategoryActivity"));
+                Intent intent = new Intent(getContext(), PreviousPaper_CategoryActivity.class);
                 intent.putExtra("calledFor", "PreviousPaper");
                 intent.putParcelableArrayListExtra("PreviousPaperCategoryList", previousPaperList);
                 startActivity(intent);
@@ -197,7 +225,7 @@ public class HomeFragment extends Fragment {
         binding.offlinetestSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_CategoryActivity"));
+                Intent intent = new Intent(getContext(), PreviousPaper_CategoryActivity.class);
                 intent.putExtra("calledFor", "OfflineTest");
                 intent.putParcelableArrayListExtra("OfflineTestCategoryList", offlineTestList);
                 startActivity(intent);
@@ -206,7 +234,7 @@ public class HomeFragment extends Fragment {
         binding.studyboosterSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_CategoryActivity"));
+                Intent intent = new Intent(getContext(), PreviousPaper_CategoryActivity.class);
                 intent.putExtra("calledFor", "StudyBooster");
                 intent.putParcelableArrayListExtra("StudyBoosterCategoryList", studyBoosterList);
                 startActivity(intent);
@@ -223,7 +251,7 @@ public class HomeFragment extends Fragment {
         View.OnClickListener studyTracker = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.study_tracker.StudyTracker_Activity"));
+                Intent intent = new Intent(getContext(), StudyTracker_Activity.class);
                 intent.putExtra("categoryId", selectedCategoryId);
                 startActivity(intent);
             }
@@ -235,7 +263,7 @@ public class HomeFragment extends Fragment {
         View.OnClickListener allPosts = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.posts.QuizAndLearning_Activity"));
+                Intent intent = new Intent(getContext(), QuizAndLearning_Activity.class);
                 intent.putParcelableArrayListExtra("MainCategoryList", allCoursesHorizontalArrayList);
                 startActivity(intent);
             }
@@ -245,7 +273,7 @@ public class HomeFragment extends Fragment {
         binding.createPostBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.posts.AskDoubt_Activity"));
+                Intent intent = new Intent(getContext(), AskDoubt_Activity.class);
                 intent.putExtra("calledFor", "askADoubt");
                 intent.putExtra("calledForEdit", false);
                 intent.putExtra("categoryId", selectedCategoryId);
@@ -295,17 +323,17 @@ public class HomeFragment extends Fragment {
                 openOwnProfile();
             }
         });
-        openFromDrawer(nav.onlinetestMenu, screen("com.welratro.mpscofficer.activity.extraa.Online_Test_New_Activity"));
+        openFromDrawer(nav.onlinetestMenu, Online_Test_New_Activity.class);
         openFromDrawer(nav.offlineCourseMenu, screen("com.welratro.mpscofficer.activity.offline_course.Offline_CoursesActivity"));
-        openFromDrawer(nav.crashCourseMenu, screen("com.welratro.mpscofficer.activity.crash_courses.Crash_CourseActivity"));
-        openFromDrawer(nav.assignments, screen("com.welratro.mpscofficer.activity.assignment.AssignmentsActivity"));
+        openFromDrawer(nav.crashCourseMenu, Crash_CourseActivity.class);
+        openFromDrawer(nav.assignments, AssignmentsActivity.class);
         openFromDrawer(nav.freeMagazinesMenu, screen("com.welratro.mpscofficer.activity.extraa.FreeMagazinesCategoryList_Activity"));
         openFromDrawer(nav.publicationsMenu, screen("com.welratro.mpscofficer.activity.extraa.ReliablePublicationsList_Activity"));
         openFromDrawer(nav.gallaryMenu, screen("com.welratro.mpscofficer.activity.gallary.GallaryCategoryActivity"));
         openFromDrawer(nav.mentorsMenu, screen("com.welratro.mpscofficer.activity.extraa.Our_Mentors_Activity"));
         openFromDrawer(nav.testimonialsMenu, screen("com.welratro.mpscofficer.activity.extraa.TestimonialsActivity"));
         openFromDrawer(nav.myReviewsMenu, screen("com.welratro.mpscofficer.activity.extraa.MyReviewsActivity"));
-        openFromDrawer(nav.settingsMenu, screen("com.welratro.mpscofficer.activity.extraa.Settings_Activity"));
+        openFromDrawer(nav.settingsMenu, Settings_Activity.class);
         openFromDrawer(nav.aboutUsMenu, screen("com.welratro.mpscofficer.activity.about_us.VisionMission_Activity"));
         openFromDrawer(nav.contactUsMenu, screen("com.welratro.mpscofficer.activity.contactus_policy.ContactUs_Activity"));
         nav.termsConditionsMenu.setOnClickListener(new View.OnClickListener() {
@@ -344,7 +372,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void openOwnProfile() {
-        Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.profile.UserProfile_Activity"));
+        Intent intent = new Intent(getContext(), UserProfile_Activity.class);
         intent.putExtra("calledFor", "Self");
         intent.putExtra("studentId", SharedPref.getVal(getContext(), SharedPref.user_id));
         startActivity(intent);
@@ -662,7 +690,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesPremiumCourseList, binding.noCourseLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.premium_courses.CourseDetails_Activity"));
+                Intent intent = new Intent(getContext(), CourseDetails_Activity.class);
                 intent.putExtra("courseId", premiumCourseList.get(position).getId());
                 intent.putExtra("categoryId", selectedCategoryId);
                 startActivity(intent);
@@ -679,7 +707,7 @@ public class HomeFragment extends Fragment {
             @Override
             public void onItemClick(int position) {
                 AllCourseWithSubModule_Model.Tests test = categoryData.getTests().get(position);
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.premium_courses.TestDeatails_Activity"));
+                Intent intent = new Intent(getContext(), TestDeatails_Activity.class);
                 intent.putExtra("courseId", test.getId());
                 intent.putExtra("title", test.getTitle());
                 startActivity(intent);
@@ -695,7 +723,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesEducatorList, binding.noEducatorsLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.educator.EducatorDetails_Activity"));
+                Intent intent = new Intent(getContext(), EducatorDetails_Activity.class);
                 intent.putExtra("educatorId", categoryData.getEducator().get(position).getId());
                 startActivity(intent);
             }
@@ -717,7 +745,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesExamInfoList, binding.noExamsLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.exam_info.ExamInfo_SubCategory_Activity"));
+                Intent intent = new Intent(getContext(), ExamInfo_SubCategory_Activity.class);
                 intent.putExtra("CategotyId", examInfoList.get(position).getId());
                 startActivity(intent);
             }
@@ -738,7 +766,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesPdfnotesList, binding.noPdfinfoLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.pdf_notes.PDFNotes_SubCategoryList_Activity"));
+                Intent intent = new Intent(getContext(), PDFNotes_SubCategoryList_Activity.class);
                 intent.putExtra("catgoryId", pdfNotesList.get(position).getId());
                 startActivity(intent);
             }
@@ -759,7 +787,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesPreviourpaperList, binding.noPreviouspapersLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.previous_paper.PreviousPapers_List_Activity"));
+                Intent intent = new Intent(getContext(), PreviousPapers_List_Activity.class);
                 intent.putExtra("subCategoryId", previousPaperList.get(position).getId());
                 intent.putExtra("calledFor", "PreviousPaper");
                 startActivity(intent);
@@ -781,7 +809,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesOfflinetestList, binding.noOfflinetestLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.previous_paper.PreviousPapers_List_Activity"));
+                Intent intent = new Intent(getContext(), PreviousPapers_List_Activity.class);
                 intent.putExtra("subCategoryId", offlineTestList.get(position).getId());
                 intent.putExtra("calledFor", "OfflineTest");
                 startActivity(intent);
@@ -803,7 +831,7 @@ public class HomeFragment extends Fragment {
         fillSection(binding.recCoursesStudyboosterList, binding.noStudyboosterLayout, titles, images, new ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_SubCategoryActivity"));
+                Intent intent = new Intent(getContext(), PreviousPaper_SubCategoryActivity.class);
                 intent.putExtra("catgoryId", studyBoosterList.get(position).getId());
                 intent.putExtra("calledFor", "StudyBooster");
                 startActivity(intent);

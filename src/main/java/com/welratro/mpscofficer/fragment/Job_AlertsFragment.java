@@ -330,10 +330,10 @@ public class Job_AlertsFragment extends Fragment {
                         try {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
-                            intent.putExtra(Intent.EXTRA_SUBJECT, "Exam Guide Classes");
+                            intent.putExtra(Intent.EXTRA_SUBJECT, "Reliable Academy");
                             String shareMessage = "Job Alerts !!!\n\n" +
-                                    "*https://examguide.example/job-alert/" + model.getSlug() + "*\n\n For more Job Alerts Download Exam Guide Classes app \n\n";
-                            shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=com.example.examguide\n\n";
+                                    "*" + model.getTitle() + "*\n" + model.getJobLink() + "\n\n For more Job Alerts Download Reliable Academy app \n\n";
+                            shareMessage = shareMessage + "https://play.google.com/store/apps/details?id=com.welratro.mpscofficer\n\n";
                             intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                             startActivity(Intent.createChooser(intent, "Choose One"));
                         } catch (Exception e) {

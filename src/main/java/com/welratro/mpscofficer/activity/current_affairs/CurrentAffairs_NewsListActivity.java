@@ -220,11 +220,12 @@ public class CurrentAffairs_NewsListActivity extends AppCompatActivity {
 
                         binding.dateTxt.setText(String.valueOf(day1 + "-" + (month1 + 1) + "-" + year1));
                         date = String.valueOf(year1 + "-" + (month1 + 1) + "-" + day1);
+                        getCurrentAffairsNewsListByCategory(language, categoryId, date);
 
                     }
                 }, mYear, mMonth, mDay);
                 datePickerDialog.show();
-                datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
 
             }
         });

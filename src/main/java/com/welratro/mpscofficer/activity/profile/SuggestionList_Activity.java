@@ -194,12 +194,12 @@ public class SuggestionList_Activity extends AppCompatActivity {
                             Toasty.error(SuggestionList_Activity.this, msg, Toast.LENGTH_SHORT, true).show();
 
                             binding.loadMoreBtnLayout.setVisibility(View.GONE);
-                            if (msg.equalsIgnoreCase("No Data Found")) {
+                            if (msg.equalsIgnoreCase("No Data Found") && suggestionArrayList.isEmpty()) {
                                 binding.recSuggestionsList.setVisibility(View.GONE);
                                 binding.noDataLayout.setVisibility(View.VISIBLE);
                                 binding.noInternetLayout.setVisibility(View.GONE);
                                 binding.errorLayout.setVisibility(View.GONE);
-                            }else{
+                            }else if (!msg.equalsIgnoreCase("No Data Found")) {
                                 binding.recSuggestionsList.setVisibility(View.GONE);
                                 binding.noDataLayout.setVisibility(View.GONE);
                                 binding.noInternetLayout.setVisibility(View.GONE);

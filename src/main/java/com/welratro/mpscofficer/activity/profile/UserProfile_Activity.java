@@ -2305,6 +2305,7 @@ public void getProfileDetails(String studentId, String userId){
                                 binding.otherStudentMenuLayout.setVisibility(View.GONE);
                                 binding.followTxt.setText("Follow");
                                 binding.followImg.setImageDrawable(getResources().getDrawable(R.drawable.ic_followers));
+                                studentInfo.setFollow_status("2"); // unfollowed: the follow button works again
                             }
                             else{
                                 Toasty.success(UserProfile_Activity.this, msg, Toasty.LENGTH_LONG).show();
