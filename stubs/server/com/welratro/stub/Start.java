@@ -36,10 +36,11 @@ public class Start {
         StubServer.start();
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
         List<String> launchers = new ArrayList<>();
-        Matcher m = Pattern.compile("<activity[^>]*android:name=\"([^\"]+)\"[^>]*>((?:(?!</activity>).)*)</activity>",
+        Matcher m = Pattern.compile("<activity\\b[^>]*?android:name=\"([^\"]+)\"[^>]*?(/>|>(.*?)</activity>)",
                 Pattern.DOTALL).matcher(manifest);
         while (m.find())
-            if (m.group(2).contains("android.intent.action.MAIN") && m.group(2).contains("category.LAUNCHER"))
+            if (m.group(3) != null && m.group(3).contains("android.intent.action.MAIN")
+                    && m.group(3).contains("category.LAUNCHER"))
                 launchers.add(m.group(1));
         String pick = launchers.get(Integer.parseInt(System.getProperty("launcher", "1")) - 1);
         Application app = RuntimeEnvironment.getApplication();

@@ -48,15 +48,26 @@ import com.welratro.mpscofficer.Model.ReliableExtraModules_Model;
 import com.welratro.mpscofficer.Model.SingleCourseWithSubModules_Model;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.activity.MainActivity;
+import com.welratro.mpscofficer.activity.about_us.VisionMission_Activity;
 import com.welratro.mpscofficer.activity.assignment.AssignmentsActivity;
+import com.welratro.mpscofficer.activity.contactus_policy.ContactUs_Activity;
+import com.welratro.mpscofficer.activity.contactus_policy.TermsConditions_Activity;
 import com.welratro.mpscofficer.activity.crash_courses.Crash_CourseActivity;
 import com.welratro.mpscofficer.activity.educator.EducatorDetails_Activity;
 import com.welratro.mpscofficer.activity.exam_info.ExamInfo_SubCategory_Activity;
 import com.welratro.mpscofficer.activity.exam_info.Exam_InfoCategory_Activity;
+import com.welratro.mpscofficer.activity.extraa.FreeMagazinesCategoryList_Activity;
+import com.welratro.mpscofficer.activity.extraa.FreeMagazines_SubCategoryList_Activity;
+import com.welratro.mpscofficer.activity.extraa.MyReviewsActivity;
 import com.welratro.mpscofficer.activity.extraa.Online_Test_New_Activity;
+import com.welratro.mpscofficer.activity.extraa.Our_Mentors_Activity;
+import com.welratro.mpscofficer.activity.extraa.ReliablePublicationsList_Activity;
 import com.welratro.mpscofficer.activity.extraa.Settings_Activity;
+import com.welratro.mpscofficer.activity.extraa.TestimonialsActivity;
+import com.welratro.mpscofficer.activity.gallary.GallaryCategoryActivity;
 import com.welratro.mpscofficer.activity.live_lectures.Course_LiveVideo_SectionActivity;
 import com.welratro.mpscofficer.activity.login.LoginActivity;
+import com.welratro.mpscofficer.activity.offline_course.Offline_CoursesActivity;
 import com.welratro.mpscofficer.activity.pdf_notes.PDFNotes_CategoryList_Activity;
 import com.welratro.mpscofficer.activity.pdf_notes.PDFNotes_SubCategoryList_Activity;
 import com.welratro.mpscofficer.activity.pdf_notes.PDFReaderWebView_Activity;
@@ -70,6 +81,7 @@ import com.welratro.mpscofficer.activity.previous_paper.PreviousPaper_SubCategor
 import com.welratro.mpscofficer.activity.previous_paper.PreviousPapers_List_Activity;
 import com.welratro.mpscofficer.activity.profile.UserProfile_Activity;
 import com.welratro.mpscofficer.activity.study_tracker.StudyTracker_Activity;
+import com.welratro.mpscofficer.activity.success_stories.SuccessStories_Activity;
 import com.welratro.mpscofficer.adapter.ReliablePublications_Adapter;
 import com.welratro.mpscofficer.adapter.ReliableTestimonials_Adapter;
 import com.welratro.mpscofficer.adapter.ReliableWhyReliable_Adapter;
@@ -243,7 +255,7 @@ public class HomeFragment extends Fragment {
         binding.successStoriesSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.success_stories.SuccessStories_Activity"));
+                Intent intent = new Intent(getContext(), SuccessStories_Activity.class);
                 intent.putExtra("categoryId", selectedCategoryId);
                 startActivity(intent);
             }
@@ -285,19 +297,19 @@ public class HomeFragment extends Fragment {
         binding.reliablePublicationsSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), screen("com.welratro.mpscofficer.activity.extraa.ReliablePublicationsList_Activity")));
+                startActivity(new Intent(getContext(), ReliablePublicationsList_Activity.class));
             }
         });
         binding.freeMagazinesSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), screen("com.welratro.mpscofficer.activity.extraa.FreeMagazinesCategoryList_Activity")));
+                startActivity(new Intent(getContext(), FreeMagazinesCategoryList_Activity.class));
             }
         });
         binding.testimonialsSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), screen("com.welratro.mpscofficer.activity.extraa.TestimonialsActivity")));
+                startActivity(new Intent(getContext(), TestimonialsActivity.class));
             }
         });
     }
@@ -324,23 +336,23 @@ public class HomeFragment extends Fragment {
             }
         });
         openFromDrawer(nav.onlinetestMenu, Online_Test_New_Activity.class);
-        openFromDrawer(nav.offlineCourseMenu, screen("com.welratro.mpscofficer.activity.offline_course.Offline_CoursesActivity"));
+        openFromDrawer(nav.offlineCourseMenu, Offline_CoursesActivity.class);
         openFromDrawer(nav.crashCourseMenu, Crash_CourseActivity.class);
         openFromDrawer(nav.assignments, AssignmentsActivity.class);
-        openFromDrawer(nav.freeMagazinesMenu, screen("com.welratro.mpscofficer.activity.extraa.FreeMagazinesCategoryList_Activity"));
-        openFromDrawer(nav.publicationsMenu, screen("com.welratro.mpscofficer.activity.extraa.ReliablePublicationsList_Activity"));
-        openFromDrawer(nav.gallaryMenu, screen("com.welratro.mpscofficer.activity.gallary.GallaryCategoryActivity"));
-        openFromDrawer(nav.mentorsMenu, screen("com.welratro.mpscofficer.activity.extraa.Our_Mentors_Activity"));
-        openFromDrawer(nav.testimonialsMenu, screen("com.welratro.mpscofficer.activity.extraa.TestimonialsActivity"));
-        openFromDrawer(nav.myReviewsMenu, screen("com.welratro.mpscofficer.activity.extraa.MyReviewsActivity"));
+        openFromDrawer(nav.freeMagazinesMenu, FreeMagazinesCategoryList_Activity.class);
+        openFromDrawer(nav.publicationsMenu, ReliablePublicationsList_Activity.class);
+        openFromDrawer(nav.gallaryMenu, GallaryCategoryActivity.class);
+        openFromDrawer(nav.mentorsMenu, Our_Mentors_Activity.class);
+        openFromDrawer(nav.testimonialsMenu, TestimonialsActivity.class);
+        openFromDrawer(nav.myReviewsMenu, MyReviewsActivity.class);
         openFromDrawer(nav.settingsMenu, Settings_Activity.class);
-        openFromDrawer(nav.aboutUsMenu, screen("com.welratro.mpscofficer.activity.about_us.VisionMission_Activity"));
-        openFromDrawer(nav.contactUsMenu, screen("com.welratro.mpscofficer.activity.contactus_policy.ContactUs_Activity"));
+        openFromDrawer(nav.aboutUsMenu, VisionMission_Activity.class);
+        openFromDrawer(nav.contactUsMenu, ContactUs_Activity.class);
         nav.termsConditionsMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeDrawer();
-                startActivity(new Intent(getContext(), screen("com.welratro.mpscofficer.activity.contactus_policy.TermsConditions_Activity")));
+                startActivity(new Intent(getContext(), TermsConditions_Activity.class));
             }
         });
         nav.logoutMenu.setOnClickListener(new View.OnClickListener() {
@@ -902,7 +914,7 @@ public class HomeFragment extends Fragment {
                         binding.recFreeMagazinesList.setAdapter(new ModuleList_Adapter(getContext(), titles, images, new ItemClickListener() {
                             @Override
                             public void onItemClick(int position) {
-                                Intent intent = new Intent(getContext(), screen("com.welratro.mpscofficer.activity.extraa.FreeMagazines_SubCategoryList_Activity"));
+                                Intent intent = new Intent(getContext(), FreeMagazines_SubCategoryList_Activity.class);
                                 intent.putExtra("subCategoryId", magazines.get(position).getId());
                                 startActivity(intent);
                             }
@@ -1171,14 +1183,4 @@ public class HomeFragment extends Fragment {
             }
         }
     }
-
-    //Screens that are not in the build yet are looked up by name
-    private static Class<?> screen(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
 }

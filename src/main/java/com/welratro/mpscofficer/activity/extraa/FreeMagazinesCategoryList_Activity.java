@@ -75,6 +75,7 @@ public class FreeMagazinesCategoryList_Activity extends AppCompatActivity {
     }
 
     private void init() {
+        selectedPosition = 0; // the chip of the first category, whose list is loaded
         binding.title.setText("Free Magazines");
         binding.recPdfNotesList.setLayoutManager(new GridLayoutManager(this, 2));
 

@@ -74,6 +74,7 @@ public class ReliablePublicationsList_Activity extends AppCompatActivity {
     }
 
     private void init() {
+        selectedPosition = 0; // the chip of the first category, whose list is loaded
         dialog = new IOSDialog.Builder(this)
                 .setMessageContent("Please wait...")
                 .setMessageColorRes(R.color.white)

@@ -31,6 +31,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.gmail.samehadar.iosdialog.IOSDialog;
 import com.welratro.mpscofficer.R;
+import com.welratro.mpscofficer.activity.MainActivity;
 import com.welratro.mpscofficer.activity.reset_password.ForgotPassword_Activity;
 import com.welratro.mpscofficer.activity.signup.SignUpActivity;
 import com.welratro.mpscofficer.constants.APIURLs;
@@ -48,8 +49,6 @@ import org.json.JSONObject;
 public class LoginActivity extends AppCompatActivity {
 
     private static final String TAG = LoginActivity.class.getSimpleName();
-    // the hub of the newer app (activity.MainActivity)
-    private static final String MAIN_ACTIVITY = "com.welratro.mpscofficer.activity.MainActivity";
     ActivityLoginBinding binding;
     IOSDialog dialog;
 
@@ -138,8 +137,7 @@ public class LoginActivity extends AppCompatActivity {
                                     SharedPref.putVal(LoginActivity.this, SharedPref.mobile_no, body.getString("mobile_no"));
                                     SharedPref.putVal(LoginActivity.this, SharedPref.profile_photo, body.getString("profile_photo"));
 
-                                    Intent intent = new Intent();
-                                    intent.setClassName(LoginActivity.this, MAIN_ACTIVITY);
+                                    Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                                     startActivity(intent);
                                     finish();
                                     Toasty.success(LoginActivity.this, msg, Toasty.LENGTH_SHORT, true).show();

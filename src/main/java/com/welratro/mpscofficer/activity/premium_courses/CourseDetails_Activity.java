@@ -1229,7 +1229,7 @@ public class CourseDetails_Activity extends AppCompatActivity {
                                 textView.setText("Liked");
                                 textView.setTextColor(getResources().getColor(R.color.red));
                             } else if (bodyData.equalsIgnoreCase("Not Like")) {
-                                textView.setText(likeCount + "Likes");
+                                textView.setText(likeCount + " Likes");
                                 textView.setTextColor(getResources().getColor(R.color.red));
                             } else {
                                 Toasty.error(CourseDetails_Activity.this, msg, Toast.LENGTH_SHORT, true).show();
@@ -1431,7 +1431,7 @@ public class CourseDetails_Activity extends AppCompatActivity {
 
                 if (model.getLikeReviewStatus().equalsIgnoreCase("Liked")) {
                     likeImg.setColorFilter(ContextCompat.getColor(CourseDetails_Activity.this, R.color.red), PorterDuff.Mode.MULTIPLY);
-                    likeTxt.setText(model.getLike_count() + "Likes");
+                    likeTxt.setText(model.getLike_count() + " Likes");
                     likeTxt.setTextColor(getResources().getColor(R.color.font_dark_grey));
                 } else {
                     likeImg.setColorFilter(ContextCompat.getColor(CourseDetails_Activity.this, R.color.font_dark_grey), PorterDuff.Mode.MULTIPLY);

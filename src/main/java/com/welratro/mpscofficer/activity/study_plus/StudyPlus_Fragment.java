@@ -2024,11 +2024,11 @@ public class StudyPlus_Fragment extends Fragment {
                         try {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
-                            intent.putExtra(Intent.EXTRA_SUBJECT, "Bright Tutors");
+                            intent.putExtra(Intent.EXTRA_SUBJECT, "Reliable Academy");
                             String shareMessage = "Quiz Learning !!!\n" + "A Quick Post by " + model.getFirst_name() + "\n\n";
                             String shareMessage1 = model.getQuestion() + "\n\n";
-                            String shareMessage2 = "To know more and learn  constantly  with us from safety of your home. Download Now" + "\n" + "\uD83D\uDCF2 Bright Tutors Android App " + "\n\n" +
-                                    "https://brighttutors.example/app";
+                            String shareMessage2 = "To know more and learn  constantly  with us from safety of your home. Download Now" + "\n" + "\uD83D\uDCF2 Reliable Academy Android App " + "\n\n" +
+                                    "https://play.google.com/store/apps/details?id=com.welratro.mpscofficer";
                             shareMessage = shareMessage + shareMessage1 + shareMessage2;
                             intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                             startActivity(Intent.createChooser(intent, "Choose One"));

@@ -11,6 +11,8 @@ import com.facebook.GraphResponse;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.TestHelp;
+import com.welratro.mpscofficer.activity.MainActivity;
+import com.welratro.mpscofficer.activity.extraa.Settings_Activity;
 import com.welratro.mpscofficer.activity.reset_password.ForgotPassword_Activity;
 import com.welratro.mpscofficer.activity.reset_password.Reset_PasswordActivity;
 import com.welratro.mpscofficer.activity.signup.OTP_Verification_Activity;
@@ -21,7 +23,6 @@ import com.welratro.stub.StubServer;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
-    private static final String HUB = "com.welratro.mpscofficer.activity.MainActivity";
     // a student of stubs/data/signin.json
     private static final String MOBILE = "9876543210";
     private static final String PASSWORD = "rahul@123";
@@ -188,15 +188,11 @@ public class SignInTest {
     }
 
     @Test
-    public void changePasswordFromSettings() throws Exception {
-        // Settings_Activity joins the build with the EditProfile_Activity it opens (another issue's); until then
-        // there is no Settings screen to start from and this job is skipped
-        Class<? extends Activity> settingsScreen = screen("com.welratro.mpscofficer.activity.extraa.Settings_Activity");
-        Assume.assumeNotNull(settingsScreen);
-        LoginActivity login = launch(LoginActivity.class);
-        logIn(login, MOBILE, PASSWORD);
-        // the hub's drawer opens Settings (activity.MainActivity is another issue's)
-        Activity settings = launch(settingsScreen);
+    public void changePasswordFromSettings() {
+        MainActivity hub = Robolectric.buildActivity(MainActivity.class, logIn(launch(LoginActivity.class), MOBILE, PASSWORD))
+                .setup().get();
+        TestHelp.idleUntil("the hub's drawer", () -> hub.findViewById(R.id.settings_menu) != null);
+        Settings_Activity settings = follow(hub, R.id.settings_menu, Settings_Activity.class);
         Reset_PasswordActivity reset = follow(settings, R.id.change_passwd_layout, Reset_PasswordActivity.class);
         type(reset, R.id.et_new_password, "rahul@789");
         type(reset, R.id.etconfirm_password, "rahul@789");
@@ -274,14 +270,6 @@ public class SignInTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
-    }
-
     /** Clicks the view and opens the screen the app then starts (waiting for the stand-in's answer if any). */
     private static <T extends Activity> T follow(Activity from, int viewId, Class<T> screen) {
         click(from, viewId);
@@ -307,12 +295,12 @@ public class SignInTest {
         return next;
     }
 
-    private static void logIn(LoginActivity login, String mobile, String password) {
+    /** Logs in and returns the intent that opens the hub. */
+    private static Intent logIn(LoginActivity login, String mobile, String password) {
         type(login, R.id.etMobile, mobile);
         type(login, R.id.etPassword, password);
         click(login, R.id.card_login);
-        TestHelp.idleUntil("the hub", () -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(HUB, shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        return waitForStart(login, MainActivity.class);
     }
 
     private void register(Registration_Activity registration, String mobile) {
