@@ -1,11 +1,13 @@
 // Newer app's hub (activity.MainActivity, fragment.HomeFragment, fragment.FollowersFragment): the course categories
 // (getAllCourseCategoryList), the home page of every category or of one (getAllCourseWithSubModule), the Reliable
-// Academy modules (getReliableExtraModules), and the student's suggested connections, followers and following
-// (getSuggestionList, getFollowersList, getFollowingList). Envelope {"status","msg","body"}.
+// Academy modules (getReliableExtraModules; the why-us cards of one language when it is sent: "1" Marathi, "0"
+// English), a category's educators (getEducatorList), the results per category (getOurResults), and the student's
+// suggested connections, followers and following (getSuggestionList, getFollowersList, getFollowingList).
+// Envelope {"status","msg","body"}.
 // Tables: course_category, premium_courses, test_series, educators, exam_info_category, pdf_notes_category,
 // previous_paper_category, offline_test_category, study_booster_category, live_lectures, category_purchase
 // (student_id, category_id, status; none = not bought), connections (Student_id follows Follower_id; Request_status
-// "0" requested, "1" accepted, "3" an educator followed), students, and the reliable_* module tables.
+// "0" requested, "1" accepted, "3" an educator followed), students, our_results, and the reliable_* module tables.
 package com.welratro.stub;
 
 import org.json.JSONException;
@@ -45,7 +47,8 @@ final class HubRoutes {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("publications", rows("reliable_publications"));
             data.put("magazines", rows("reliable_magazines"));
-            data.put("whyreliable", rows("reliable_whyreliable"));
+            data.put("whyreliable", StubServer.select("reliable_whyreliable",
+                    row -> r.get("language").isEmpty() || row.get("language").equals(r.get("language"))));
             data.put("testimonials", rows("reliable_testimonials"));
             data.put("latestvideos", rows("reliable_latestvideos"));
             try {
@@ -54,6 +57,32 @@ final class HubRoutes {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
+        });
+
+        // the educators of a course category (the home's "See All")
+        s.on("getEducatorList", r -> {
+            List<Map<String, String>> body = new ArrayList<>();
+            for (Map<String, String> ed : StubServer.select("educators", row -> row.get("Category_id").equals(r.get("category_id"))))
+                body.add(pick(ed, "Id", "Name", "Image", "Followers"));
+            return body.isEmpty() ? StubServer.envelope("0", "No Data Found", null)
+                    : StubServer.envelope("1", "Educator List", body);
+        });
+
+        // every course category with its results (our_results rows of that Category_id)
+        s.on("getOurResults", r -> {
+            List<Map<String, Object>> body = new ArrayList<>();
+            for (Map<String, String> c : StubServer.select("course_category", row -> true)) {
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("Id", c.get("Id"));
+                d.put("Category_id", c.get("Id"));
+                d.put("Title", c.get("Category_Title"));
+                d.put("Image", c.get("Image"));
+                d.put("Subtitle", c.get("Sub_Title"));
+                d.put("our_results", of("our_results", "Category_id", c.get("Id")));
+                body.add(d);
+            }
+            return body.isEmpty() ? StubServer.envelope("0", "No Data Found", null)
+                    : StubServer.envelope("1", "Our Results", body);
         });
 
         // students and educators the student does not follow yet, 10 a page from Page_record

@@ -232,6 +232,7 @@ public class CoursesTest {
         assertEquals("5.0", mine.get("star_rating"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.edit_review_btn).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.add_review_btn).getVisibility());
+        assertTrue(ScreenHelp.row(a, R.id.rec_course_reviews_list, "Helpful notes on reformers.").getHeight() > 0);
 
         // edit: the list marks my review, the edit button loads it into the dialog
         RecyclerView reviews = a.findViewById(R.id.rec_course_reviews_list);

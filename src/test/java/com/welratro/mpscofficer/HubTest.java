@@ -67,7 +67,7 @@ public class HubTest {
     }
 
     /** Rahul signed in as LoginActivity leaves him (its SharedPref keys), then the hub. */
-    private static MainActivity hub() {
+    static MainActivity hub() {
         SharedPref.putVal(RuntimeEnvironment.getApplication(), SharedPref.user_id, "1");
         SharedPref.putVal(RuntimeEnvironment.getApplication(), SharedPref.first_name, "Rahul");
         SharedPref.putVal(RuntimeEnvironment.getApplication(), SharedPref.last_name, "Patil");
@@ -110,7 +110,7 @@ public class HubTest {
         throw new AssertionError(text + " not in the list");
     }
 
-    private static void chooseCategory(MainActivity main, String title) {
+    static void chooseCategory(MainActivity main, String title) {
         RecyclerView premium = main.findViewById(R.id.rec_courses_premium_course_list);
         RecyclerView.Adapter before = premium.getAdapter();
         tap(row(main.findViewById(R.id.rec_allcourses_horizontal_list), title, R.id.category_title).findViewById(R.id.category_click_layout));
@@ -188,7 +188,9 @@ public class HubTest {
         items.put(R.id.publications_menu, "activity.extraa.ReliablePublicationsList_Activity");
         items.put(R.id.gallary_menu, "activity.gallary.GallaryCategoryActivity");
         items.put(R.id.mentors_menu, "activity.extraa.Our_Mentors_Activity");
+        items.put(R.id.result_menu, "activity.extraa.OurResults_Activity");
         items.put(R.id.testimonials_menu, "activity.extraa.TestimonialsActivity");
+        items.put(R.id.why_reliable_menu, "activity.extraa.WhyReliableList_Activity");
         items.put(R.id.my_reviews_menu, "activity.extraa.MyReviewsActivity");
         items.put(R.id.settings_menu, "activity.extraa.Settings_Activity");
         items.put(R.id.about_us_menu, "activity.about_us.VisionMission_Activity");
@@ -200,7 +202,7 @@ public class HubTest {
             assertEquals(BuildConfig.APPLICATION_ID + "." + e.getValue(), started.getComponent().getClassName());
         }
         // the app has no screen for these
-        for (int inert : new int[]{R.id.mycourses_menu, R.id.leaderboard_menu, R.id.result_menu, R.id.night_mode_menu}) {
+        for (int inert : new int[]{R.id.mycourses_menu, R.id.leaderboard_menu, R.id.night_mode_menu}) {
             tap(main.findViewById(inert));
             assertNull(shadowOf(main).getNextStartedActivity());
         }

@@ -1,10 +1,12 @@
 package com.welratro.mpscofficer;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,21 +80,29 @@ public class PushTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.welratro.mpscofficer", update.getDataString());
     }
 
-    /** Hands the message to the service as GCM would and returns the notification it posts. */
+    /** Delivers the message as GCM would and returns the notification it posts. */
     private static Notification deliver(String message) {
         int before = notifications().getAllNotifications().size();
-        startService(message);
+        send(message);
         assertEquals(message, before + 1, notifications().getAllNotifications().size());
         Notification n = notifications().getNotification((GCMIntentService.i + 999) % 1000);
         assertTrue(n.contentIntent.isImmutable());
         return n;
     }
 
-    /** Starts the service with the message and waits until it has handled it (the service then stops itself). */
-    private static void startService(String message) {
-        Intent push = new Intent(RuntimeEnvironment.getApplication(), GCMIntentService.class);
+    /**
+     * Sends the message as Google's push service does, a RECEIVE broadcast that only the app may receive, then runs
+     * the service that the manifest's GCM receiver started with it, until it has handled it (it then stops itself).
+     */
+    private static void send(String message) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.getPackageName());
         push.putExtra("price", message);
-        GCMIntentService service = Robolectric.buildService(GCMIntentService.class, push).create()
+        app.sendBroadcast(push, app.getPackageName() + ".permission.C2D_MESSAGE");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(GCMIntentService.class.getName(), started.getComponent().getClassName());
+        GCMIntentService service = Robolectric.buildService(GCMIntentService.class, started).create()
                 .startCommand(0, 1).get();
         TestHelp.idleUntil("the message handled", () -> shadowOf(service).isStoppedBySelf());
     }

@@ -1,7 +1,7 @@
 // Stand-in for the unserved legacy gcm.jar base class com.google.android.gcm.GCMBaseIntentService:
-// an IntentService that hands each intent it receives (the push message in its extras) to onMessage(Context,
-// Intent), plus the callbacks GCMIntentService overrides. Registration and delivery need Google's GCM service,
-// which cannot be reached here, so only a delivered message intent (e.g. startService with the extras) runs.
+// an IntentService that hands each push message it receives (a c2dm RECEIVE intent, passed on by GCMBroadcastReceiver,
+// the message in its extras) to onMessage(Context, Intent), plus the callbacks GCMIntentService overrides.
+// Registration needs Google's GCM service, which cannot be reached here, so only delivered messages run.
 package com.google.android.gcm;
 
 import android.app.IntentService;
@@ -31,6 +31,7 @@ public abstract class GCMBaseIntentService extends IntentService {
 
 	@Override
 	protected final void onHandleIntent(Intent intent) {
-		onMessage(getApplicationContext(), intent);
+		if ("com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction()))
+			onMessage(getApplicationContext(), intent);
 	}
 }

@@ -120,6 +120,9 @@ public class APIURLs {
     public static final String addEducation = BASE_URL + "addEducation";
     public static final String addExperience = BASE_URL + "addExperience";
     public static final String updateSummary = BASE_URL + "updateSummary";
+    // Educators, results (EducatorList_Activity, OurResults_Activity)
+    public static final String getEducatorList = BASE_URL + "getEducatorList";
+    public static final String getOurResults = BASE_URL + "getOurResults";
 
     public static boolean isNetwork(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

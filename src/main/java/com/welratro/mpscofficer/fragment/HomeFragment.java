@@ -54,16 +54,19 @@ import com.welratro.mpscofficer.activity.contactus_policy.ContactUs_Activity;
 import com.welratro.mpscofficer.activity.contactus_policy.TermsConditions_Activity;
 import com.welratro.mpscofficer.activity.crash_courses.Crash_CourseActivity;
 import com.welratro.mpscofficer.activity.educator.EducatorDetails_Activity;
+import com.welratro.mpscofficer.activity.educator.EducatorList_Activity;
 import com.welratro.mpscofficer.activity.exam_info.ExamInfo_SubCategory_Activity;
 import com.welratro.mpscofficer.activity.exam_info.Exam_InfoCategory_Activity;
 import com.welratro.mpscofficer.activity.extraa.FreeMagazinesCategoryList_Activity;
 import com.welratro.mpscofficer.activity.extraa.FreeMagazines_SubCategoryList_Activity;
 import com.welratro.mpscofficer.activity.extraa.MyReviewsActivity;
 import com.welratro.mpscofficer.activity.extraa.Online_Test_New_Activity;
+import com.welratro.mpscofficer.activity.extraa.OurResults_Activity;
 import com.welratro.mpscofficer.activity.extraa.Our_Mentors_Activity;
 import com.welratro.mpscofficer.activity.extraa.ReliablePublicationsList_Activity;
 import com.welratro.mpscofficer.activity.extraa.Settings_Activity;
 import com.welratro.mpscofficer.activity.extraa.TestimonialsActivity;
+import com.welratro.mpscofficer.activity.extraa.WhyReliableList_Activity;
 import com.welratro.mpscofficer.activity.gallary.GallaryCategoryActivity;
 import com.welratro.mpscofficer.activity.live_lectures.Course_LiveVideo_SectionActivity;
 import com.welratro.mpscofficer.activity.login.LoginActivity;
@@ -252,6 +255,14 @@ public class HomeFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        binding.educatorSeeAllTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getContext(), EducatorList_Activity.class);
+                intent.putExtra("categoryId", selectedCategoryId);
+                startActivity(intent);
+            }
+        });
         binding.successStoriesSeeAllTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,6 +323,12 @@ public class HomeFragment extends Fragment {
                 startActivity(new Intent(getContext(), TestimonialsActivity.class));
             }
         });
+        binding.whyReliableSeeAllTxt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), WhyReliableList_Activity.class));
+            }
+        });
     }
 
     //Drawer items: each opens its screen; items the app has no screen for do nothing
@@ -343,7 +360,9 @@ public class HomeFragment extends Fragment {
         openFromDrawer(nav.publicationsMenu, ReliablePublicationsList_Activity.class);
         openFromDrawer(nav.gallaryMenu, GallaryCategoryActivity.class);
         openFromDrawer(nav.mentorsMenu, Our_Mentors_Activity.class);
+        openFromDrawer(nav.resultMenu, OurResults_Activity.class);
         openFromDrawer(nav.testimonialsMenu, TestimonialsActivity.class);
+        openFromDrawer(nav.whyReliableMenu, WhyReliableList_Activity.class);
         openFromDrawer(nav.myReviewsMenu, MyReviewsActivity.class);
         openFromDrawer(nav.settingsMenu, Settings_Activity.class);
         openFromDrawer(nav.aboutUsMenu, VisionMission_Activity.class);
