@@ -1,20 +1,14 @@
 package com.welratro.mpscofficer.activity.current_affairs;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
@@ -31,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.gmail.samehadar.iosdialog.IOSDialog;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.constants.APIURLs;
+import com.welratro.mpscofficer.constants.ListLoader;
 import com.welratro.mpscofficer.constants.SharedPref;
 import com.welratro.mpscofficer.databinding.ActivityCurrentAffairsDetailBinding;
 
@@ -263,23 +258,7 @@ public class Current_Affairs_DetailActivity extends AppCompatActivity {
 
     private void noInternetDialog(Runnable retry) {
         dismissDialog();
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_custom_layout, null);
-        builder.setView(dialogView);
-        final AlertDialog alertDialog = builder.create();
-        alertDialog.show();
-        alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        alertDialog.setCanceledOnTouchOutside(false);
-        TextView titleText = dialogView.findViewById(R.id.title_text);
-        titleText.setText("Please check your internet connection.");
-        Button cancelBtn = dialogView.findViewById(R.id.cancel_dialog_btn);
-        Button retryBtn = dialogView.findViewById(R.id.exit_btn);
-        retryBtn.setText("Retry");
-        cancelBtn.setVisibility(View.GONE);
-        retryBtn.setOnClickListener(v -> {
-            alertDialog.dismiss();
-            retry.run();
-        });
+        ListLoader.retryDialog(this, retry);
     }
 
     public void dismissDialog() {

@@ -2,63 +2,43 @@ package com.welratro.mpscofficer.activity.exam_info;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.Html;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.TimeoutError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
-import com.gmail.samehadar.iosdialog.IOSDialog;
 import com.welratro.mpscofficer.Model.ExamInfo_DetailList_Model;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.constants.APIURLs;
+import com.welratro.mpscofficer.constants.ListLoader;
 import com.welratro.mpscofficer.databinding.ActivityExamInfoListBinding;
-
-import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 // The exams of an exam-information sub-category (extra "subCategoryId"), loaded with getExamInfoListBySubCategory;
 // an exam opens its details (ExamDetails_Activity, "calledFrom" = "ExamInfo", "examInfoDetails").
 public class Exam_InfoList_Activity extends AppCompatActivity {
 
-    private static final String TAG = Exam_InfoList_Activity.class.getName();
     ActivityExamInfoListBinding binding;
-    IOSDialog dialog;
+    ListLoader loader;
     ArrayList<ExamInfo_DetailList_Model.Data> examInfoDetailsArrayList = new ArrayList<>();
     String subCategoryId = "";
 
@@ -67,18 +47,10 @@ public class Exam_InfoList_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_exam_info_list);
-        init();
-        onClick();
-        getExamInfoListBySubCategory(subCategoryId);
-    }
-
-    private void init() {
-        dialog = new IOSDialog.Builder(this)
-                .setMessageContent("Please wait...")
-                .setMessageColorRes(R.color.white)
-                .setCancelable(false)
-                .build();
+        loader = new ListLoader(this, binding.recExamInfoDetailList, binding.noDataLayout, binding.noInternetLayout, binding.errorLayout);
         subCategoryId = getIntent().getStringExtra("subCategoryId");
+        onClick();
+        getExamInfoListBySubCategory();
     }
 
     private void onClick() {
@@ -92,14 +64,7 @@ public class Exam_InfoList_Activity extends AppCompatActivity {
         View.OnClickListener reload = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.show();
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissDialog();
-                    }
-                }, 500);
-                getExamInfoListBySubCategory(subCategoryId);
+                getExamInfoListBySubCategory();
             }
         };
         binding.reloadBtn.setOnClickListener(reload);
@@ -107,98 +72,28 @@ public class Exam_InfoList_Activity extends AppCompatActivity {
         binding.tryAgainNoDataBtn.setOnClickListener(reload);
     }
 
-    private void showLayout(View shown) {
-        binding.recExamInfoDetailList.setVisibility(shown == binding.recExamInfoDetailList ? View.VISIBLE : View.GONE);
-        binding.noDataLayout.setVisibility(shown == binding.noDataLayout ? View.VISIBLE : View.GONE);
-        binding.noInternetLayout.setVisibility(shown == binding.noInternetLayout ? View.VISIBLE : View.GONE);
-        binding.errorLayout.setVisibility(shown == binding.errorLayout ? View.VISIBLE : View.GONE);
-    }
-
-    public void getExamInfoListBySubCategory(final String subCategoryId) {
-        dialog.show();
-        if (APIURLs.isNetwork(this)) {
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, APIURLs.getExamInfoListBySubCategory, response -> {
-                try {
-                    Log.d(TAG, "getExamInfoListBySubCategory response : " + response);
-                    JSONObject jsonObject = new JSONObject(response);
-                    String status = jsonObject.getString("status");
-                    String msg = jsonObject.getString("msg");
-                    if (status.equals("1")) {
-                        JSONArray jsonArray = jsonObject.getJSONArray("body");
-                        examInfoDetailsArrayList.clear();
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject object = jsonArray.getJSONObject(i);
-                            ExamInfo_DetailList_Model.Data model = new ExamInfo_DetailList_Model.Data();
-                            model.setId(object.getString("Id"));
-                            model.setSubCategoryId(object.getString("SubCategoryId"));
-                            model.setTitle(object.getString("Title"));
-                            model.setStudyMaterialPdf(object.getString("StudyMaterialPdf"));
-                            model.setContent(object.getString("Content"));
-                            model.setCreatedAt(object.getString("CreatedAt"));
-                            model.setImage(object.getString("Image"));
-                            examInfoDetailsArrayList.add(model);
-                        }
-                        binding.recExamInfoDetailList.setLayoutManager(new LinearLayoutManager(this));
-                        binding.recExamInfoDetailList.setAdapter(new ExamInfoDetail_ListAdapter(this, examInfoDetailsArrayList));
-                        showLayout(jsonArray.length() > 0 ? binding.recExamInfoDetailList : binding.noDataLayout);
-                    } else {
-                        Toasty.error(this, msg, Toast.LENGTH_SHORT, true).show();
-                        showLayout(msg.equalsIgnoreCase("No Data Found") ? binding.noDataLayout : binding.errorLayout);
-                    }
-                    dismissDialog();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    dismissDialog();
-                    showLayout(binding.errorLayout);
-                    Toasty.error(this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
-                }
-            }, error -> {
-                error.printStackTrace();
-                dismissDialog();
-                if (error instanceof NetworkError || error instanceof NoConnectionError || error instanceof TimeoutError) {
-                    showLayout(binding.noInternetLayout);
-                    Toasty.error(this, "Please check your internet connection.", Toast.LENGTH_SHORT, true).show();
-                } else {
-                    showLayout(binding.errorLayout);
-                    Toasty.error(this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
-                }
-            }) {
-                @Override
-                protected Map<String, String> getParams() throws AuthFailureError {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("subcategory_id", subCategoryId);
-                    return params;
-                }
-            };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            requestQueue.add(stringRequest);
-        } else {
-            dismissDialog();
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_custom_layout, null);
-            builder.setView(dialogView);
-            final AlertDialog alertDialog = builder.create();
-            alertDialog.show();
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            alertDialog.setCanceledOnTouchOutside(false);
-            TextView titleText = dialogView.findViewById(R.id.title_text);
-            titleText.setText("Please check your internet connection.");
-            Button cancelBtn = dialogView.findViewById(R.id.cancel_dialog_btn);
-            Button retryBtn = dialogView.findViewById(R.id.exit_btn);
-            retryBtn.setText("Retry");
-            cancelBtn.setVisibility(View.GONE);
-            retryBtn.setOnClickListener(v -> {
-                alertDialog.dismiss();
-                getExamInfoListBySubCategory(subCategoryId);
-            });
-        }
-    }
-
-    public void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+    public void getExamInfoListBySubCategory() {
+        Map<String, String> params = new HashMap<>();
+        params.put("subcategory_id", subCategoryId);
+        loader.load(APIURLs.getExamInfoListBySubCategory, params, response -> {
+            JSONArray jsonArray = response.getJSONArray("body");
+            examInfoDetailsArrayList.clear();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                ExamInfo_DetailList_Model.Data model = new ExamInfo_DetailList_Model.Data();
+                model.setId(object.getString("Id"));
+                model.setSubCategoryId(object.getString("SubCategoryId"));
+                model.setTitle(object.getString("Title"));
+                model.setStudyMaterialPdf(object.getString("StudyMaterialPdf"));
+                model.setContent(object.getString("Content"));
+                model.setCreatedAt(object.getString("CreatedAt"));
+                model.setImage(object.getString("Image"));
+                examInfoDetailsArrayList.add(model);
+            }
+            binding.recExamInfoDetailList.setLayoutManager(new LinearLayoutManager(this));
+            binding.recExamInfoDetailList.setAdapter(new ExamInfoDetail_ListAdapter(this, examInfoDetailsArrayList));
+            return jsonArray.length() > 0;
+        });
     }
 
     public class ExamInfoDetail_ListAdapter extends RecyclerView.Adapter<ExamInfoDetail_ListAdapter.ViewHolder> {

@@ -2,7 +2,6 @@ package com.welratro.mpscofficer.activity.extraa;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,37 +16,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.TimeoutError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.bumptech.glide.Glide;
-import com.gmail.samehadar.iosdialog.IOSDialog;
 import com.welratro.mpscofficer.Model.OurResults_Model;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.constants.APIURLs;
+import com.welratro.mpscofficer.constants.ListLoader;
 import com.welratro.mpscofficer.databinding.ActivityOurResultsBinding;
-
-import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 // "Our Results" (the drawer): the course categories as chips (getOurResults), then the results of the chosen one.
 public class OurResults_Activity extends AppCompatActivity {
 
-    private static final String TAG = OurResults_Activity.class.getName();
     ActivityOurResultsBinding binding;
-    IOSDialog dialog;
+    ListLoader loader;
     int selectedPosition = 0;
     ArrayList<OurResults_Model.Data> categoryArrayList = new ArrayList<>();
 
@@ -57,18 +43,11 @@ public class OurResults_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_our_results);
-        init();
+        // the chips and the chosen category's results are the screen's data
+        loader = new ListLoader(this, (View) binding.recCourseCategory.getParent(), binding.noDataLayout, binding.noInternetLayout, binding.errorLayout);
+        binding.title.setText("Our Results");
         onClick();
         getOurResults();
-    }
-
-    private void init() {
-        dialog = new IOSDialog.Builder(this)
-                .setMessageContent("Please wait...")
-                .setMessageColorRes(R.color.white)
-                .setCancelable(false)
-                .build();
-        binding.title.setText("Our Results");
     }
 
     private void onClick() {
@@ -90,84 +69,37 @@ public class OurResults_Activity extends AppCompatActivity {
         binding.tryAgainNoDataBtn.setOnClickListener(reload);
     }
 
-    private void showLayout(View shown) {
-        binding.recCourseCategory.setVisibility(shown == binding.recCourseCategory ? View.VISIBLE : View.GONE);
-        binding.noDataLayout.setVisibility(shown == binding.noDataLayout ? View.VISIBLE : View.GONE);
-        binding.noInternetLayout.setVisibility(shown == binding.noInternetLayout ? View.VISIBLE : View.GONE);
-        binding.errorLayout.setVisibility(shown == binding.errorLayout ? View.VISIBLE : View.GONE);
-        if (shown != binding.recCourseCategory) {
-            binding.recOurResultList.setVisibility(View.GONE);
-            binding.comingSoonLayout.setVisibility(View.GONE);
-        }
-    }
-
     public void getOurResults() {
-        dialog.show();
-        if (APIURLs.isNetwork(this)) {
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, APIURLs.getOurResults, response -> {
-                try {
-                    Log.d(TAG, "getOurResults response : " + response);
-                    JSONObject jsonObject = new JSONObject(response);
-                    String status = jsonObject.getString("status");
-                    String msg = jsonObject.getString("msg");
-                    if (status.equals("1")) {
-                        JSONArray jsonArray = jsonObject.getJSONArray("body");
-                        categoryArrayList = new ArrayList<>();
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject object = jsonArray.getJSONObject(i);
-                            OurResults_Model.Data category = new OurResults_Model.Data();
-                            category.setId(object.getString("Id"));
-                            category.setTitle(object.getString("Title"));
-                            List<OurResults_Model.Our_Results> results = new ArrayList<>();
-                            JSONArray resultsArray = object.getJSONArray("our_results");
-                            for (int j = 0; j < resultsArray.length(); j++) {
-                                JSONObject resultObj = resultsArray.getJSONObject(j);
-                                OurResults_Model.Our_Results result = new OurResults_Model.Our_Results();
-                                result.setId(resultObj.getString("Id"));
-                                result.setTitle(resultObj.getString("Title"));
-                                result.setSubtitle(resultObj.getString("Subtitle"));
-                                result.setImage(resultObj.getString("Image"));
-                                results.add(result);
-                            }
-                            category.setOur_results(results);
-                            categoryArrayList.add(category);
-                        }
-                        selectedPosition = 0;
-                        binding.recCourseCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-                        binding.recCourseCategory.setAdapter(new ResultCategoryList_Adapter(this, categoryArrayList));
-                        showLayout(categoryArrayList.isEmpty() ? binding.noDataLayout : binding.recCourseCategory);
-                        if (!categoryArrayList.isEmpty())
-                            showResults(categoryArrayList.get(0));
-                    } else {
-                        Toasty.error(this, msg, Toast.LENGTH_SHORT, true).show();
-                        showLayout(msg.equalsIgnoreCase("No Data Found") ? binding.noDataLayout : binding.errorLayout);
-                    }
-                    dismissDialog();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    dismissDialog();
-                    showLayout(binding.errorLayout);
-                    Toasty.error(this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
+        loader.load(APIURLs.getOurResults, null, response -> {
+            JSONArray jsonArray = response.getJSONArray("body");
+            categoryArrayList = new ArrayList<>();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                OurResults_Model.Data category = new OurResults_Model.Data();
+                category.setId(object.getString("Id"));
+                category.setTitle(object.getString("Title"));
+                List<OurResults_Model.Our_Results> results = new ArrayList<>();
+                JSONArray resultsArray = object.getJSONArray("our_results");
+                for (int j = 0; j < resultsArray.length(); j++) {
+                    JSONObject resultObj = resultsArray.getJSONObject(j);
+                    OurResults_Model.Our_Results result = new OurResults_Model.Our_Results();
+                    result.setId(resultObj.getString("Id"));
+                    result.setTitle(resultObj.getString("Title"));
+                    result.setSubtitle(resultObj.getString("Subtitle"));
+                    result.setImage(resultObj.getString("Image"));
+                    results.add(result);
                 }
-            }, error -> {
-                error.printStackTrace();
-                dismissDialog();
-                if (error instanceof NetworkError || error instanceof NoConnectionError || error instanceof TimeoutError) {
-                    showLayout(binding.noInternetLayout);
-                    Toasty.error(this, "Please check your internet connection.", Toast.LENGTH_SHORT, true).show();
-                } else {
-                    showLayout(binding.errorLayout);
-                    Toasty.error(this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
-                }
-            });
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            requestQueue.add(stringRequest);
-        } else {
-            dismissDialog();
-            showLayout(binding.noInternetLayout);
-            Toasty.error(this, "Please check your internet connection.", Toast.LENGTH_SHORT, true).show();
-        }
+                category.setOur_results(results);
+                categoryArrayList.add(category);
+            }
+            selectedPosition = 0;
+            binding.recCourseCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+            binding.recCourseCategory.setAdapter(new ResultCategoryList_Adapter(this, categoryArrayList));
+            if (categoryArrayList.isEmpty())
+                return false;
+            showResults(categoryArrayList.get(0));
+            return true;
+        });
     }
 
     // The results of the chosen category, or "coming soon" when it has none yet
@@ -177,12 +109,6 @@ public class OurResults_Activity extends AppCompatActivity {
         binding.recOurResultList.setAdapter(new OurResultList_Adapter(this, results));
         binding.recOurResultList.setVisibility(results.isEmpty() ? View.GONE : View.VISIBLE);
         binding.comingSoonLayout.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    public void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
     }
 
     public class OurResultList_Adapter extends RecyclerView.Adapter<OurResultList_Adapter.ViewHolder> {

@@ -2,53 +2,34 @@ package com.welratro.mpscofficer.activity.previous_paper;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.AuthFailureError;
-import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NetworkError;
-import com.android.volley.NoConnectionError;
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.TimeoutError;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.bumptech.glide.Glide;
-import com.gmail.samehadar.iosdialog.IOSDialog;
 import com.welratro.mpscofficer.Model.SingleCourseWithSubModules_Model;
 import com.welratro.mpscofficer.R;
 import com.welratro.mpscofficer.constants.APIURLs;
+import com.welratro.mpscofficer.constants.ListLoader;
 import com.welratro.mpscofficer.activity.exam_info.ExamDetails_Activity;
 import com.welratro.mpscofficer.databinding.ActivityPreviousPaperSubcategoryBinding;
-
-import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 // The study boosters of a study-booster category (extras "catgoryId", spelt as its callers spell it, and "calledFor" =
@@ -56,9 +37,8 @@ import org.json.JSONObject;
 // "calledFrom" = "StudyBooster", "studyBoosterDetails").
 public class PreviousPaper_SubCategoryActivity extends AppCompatActivity {
 
-    private static final String TAG = PreviousPaper_SubCategoryActivity.class.getName();
     ActivityPreviousPaperSubcategoryBinding binding;
-    IOSDialog dialog;
+    ListLoader loader;
     ArrayList<SingleCourseWithSubModules_Model.StudyBooster> studyBoosterArrayList = new ArrayList<>();
     String categoryId = "";
     String calledFor = "";
@@ -68,20 +48,12 @@ public class PreviousPaper_SubCategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_paper_subcategory);
-        init();
-        onClick();
-        getStudyBoosterList(categoryId);
-    }
-
-    private void init() {
-        dialog = new IOSDialog.Builder(this)
-                .setMessageContent("Please wait...")
-                .setMessageColorRes(R.color.white)
-                .setCancelable(false)
-                .build();
+        loader = new ListLoader(this, binding.recPreviousPaperList, binding.noDataLayout, binding.noInternetLayout, binding.errorLayout);
         categoryId = getIntent().getStringExtra("catgoryId");
         calledFor = getIntent().getStringExtra("calledFor");
         binding.titleTxt.setText("Study Booster");
+        onClick();
+        getStudyBoosterList();
     }
 
     private void onClick() {
@@ -95,14 +67,7 @@ public class PreviousPaper_SubCategoryActivity extends AppCompatActivity {
         View.OnClickListener reload = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.show();
-                new Handler().postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        dismissDialog();
-                    }
-                }, 500);
-                getStudyBoosterList(categoryId);
+                getStudyBoosterList();
             }
         };
         binding.reloadBtn.setOnClickListener(reload);
@@ -110,95 +75,25 @@ public class PreviousPaper_SubCategoryActivity extends AppCompatActivity {
         binding.tryAgainNoDataBtn.setOnClickListener(reload);
     }
 
-    private void showLayout(View shown) {
-        binding.recPreviousPaperList.setVisibility(shown == binding.recPreviousPaperList ? View.VISIBLE : View.GONE);
-        binding.noDataLayout.setVisibility(shown == binding.noDataLayout ? View.VISIBLE : View.GONE);
-        binding.noInternetLayout.setVisibility(shown == binding.noInternetLayout ? View.VISIBLE : View.GONE);
-        binding.errorLayout.setVisibility(shown == binding.errorLayout ? View.VISIBLE : View.GONE);
-    }
-
-    public void getStudyBoosterList(final String categoryId) {
-        dialog.show();
-        if (APIURLs.isNetwork(this)) {
-            StringRequest stringRequest = new StringRequest(Request.Method.POST, APIURLs.getStudyBoosterListByCategory, response -> {
-                try {
-                    Log.d(TAG, "getStudyBoosterListByCategory response : " + response);
-                    JSONObject jsonObject = new JSONObject(response);
-                    String status = jsonObject.getString("status");
-                    String msg = jsonObject.getString("msg");
-                    if (status.equals("1")) {
-                        JSONArray jsonArray = jsonObject.getJSONArray("body");
-                        studyBoosterArrayList.clear();
-                        for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject object = jsonArray.getJSONObject(i);
-                            SingleCourseWithSubModules_Model.StudyBooster model = new SingleCourseWithSubModules_Model.StudyBooster();
-                            model.setId(object.getString("Id"));
-                            model.setTitle(object.getString("Title"));
-                            model.setImage(object.getString("Image"));
-                            model.setContent(object.getString("Content"));
-                            studyBoosterArrayList.add(model);
-                        }
-                        binding.recPreviousPaperList.setLayoutManager(new GridLayoutManager(this, 2));
-                        binding.recPreviousPaperList.setAdapter(new StudyBooster_ListAdapter(this, studyBoosterArrayList));
-                        showLayout(jsonArray.length() > 0 ? binding.recPreviousPaperList : binding.noDataLayout);
-                    } else {
-                        Toasty.error(this, msg, Toast.LENGTH_SHORT, true).show();
-                        showLayout(msg.equalsIgnoreCase("No Data Found") ? binding.noDataLayout : binding.errorLayout);
-                    }
-                    dismissDialog();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    dismissDialog();
-                    showLayout(binding.errorLayout);
-                    Toasty.error(this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
-                }
-            }, error -> {
-                error.printStackTrace();
-                dismissDialog();
-                if (error instanceof NetworkError || error instanceof NoConnectionError || error instanceof TimeoutError) {
-                    showLayout(binding.noInternetLayout);
-                    Toasty.error(this, "Please check your internet connection.", Toast.LENGTH_SHORT, true).show();
-                } else {
-                    showLayout(binding.errorLayout);
-                    Toasty.error(this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
-                }
-            }) {
-                @Override
-                protected Map<String, String> getParams() throws AuthFailureError {
-                    Map<String, String> params = new HashMap<>();
-                    params.put("category_id", categoryId);
-                    return params;
-                }
-            };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
-            stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            requestQueue.add(stringRequest);
-        } else {
-            dismissDialog();
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_custom_layout, null);
-            builder.setView(dialogView);
-            final AlertDialog alertDialog = builder.create();
-            alertDialog.show();
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            alertDialog.setCanceledOnTouchOutside(false);
-            TextView titleText = dialogView.findViewById(R.id.title_text);
-            titleText.setText("Please check your internet connection.");
-            Button cancelBtn = dialogView.findViewById(R.id.cancel_dialog_btn);
-            Button retryBtn = dialogView.findViewById(R.id.exit_btn);
-            retryBtn.setText("Retry");
-            cancelBtn.setVisibility(View.GONE);
-            retryBtn.setOnClickListener(v -> {
-                alertDialog.dismiss();
-                getStudyBoosterList(categoryId);
-            });
-        }
-    }
-
-    public void dismissDialog() {
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
-        }
+    public void getStudyBoosterList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("category_id", categoryId);
+        loader.load(APIURLs.getStudyBoosterListByCategory, params, response -> {
+            JSONArray jsonArray = response.getJSONArray("body");
+            studyBoosterArrayList.clear();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject object = jsonArray.getJSONObject(i);
+                SingleCourseWithSubModules_Model.StudyBooster model = new SingleCourseWithSubModules_Model.StudyBooster();
+                model.setId(object.getString("Id"));
+                model.setTitle(object.getString("Title"));
+                model.setImage(object.getString("Image"));
+                model.setContent(object.getString("Content"));
+                studyBoosterArrayList.add(model);
+            }
+            binding.recPreviousPaperList.setLayoutManager(new GridLayoutManager(this, 2));
+            binding.recPreviousPaperList.setAdapter(new StudyBooster_ListAdapter(this, studyBoosterArrayList));
+            return jsonArray.length() > 0;
+        });
     }
 
     public class StudyBooster_ListAdapter extends RecyclerView.Adapter<StudyBooster_ListAdapter.ViewHolder> {
