@@ -1,5 +1,6 @@
 // Stand-in for the unserved com.gmail.samehadar iosdialog library: the "Please wait..." progress dialog of the newer
-// screens, a Dialog holding a spinner and the message text, built by IOSDialog.Builder. Only the members the app
+// screens, a Dialog holding a spinner and the message text on a dark box (the app's white message stays readable),
+// built by IOSDialog.Builder. Only the members the app
 // calls (Builder(Context), setMessageContent, setMessageColorRes, setCancelable, build; the rest is Dialog's).
 package com.gmail.samehadar.iosdialog;
 
@@ -21,6 +22,7 @@ public class IOSDialog extends Dialog {
         layout.setGravity(Gravity.CENTER);
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
         layout.setPadding(padding, padding, padding, padding);
+        layout.setBackgroundColor(0xE6333333);
         layout.addView(new ProgressBar(context));
         TextView messageView = new TextView(context);
         messageView.setGravity(Gravity.CENTER);

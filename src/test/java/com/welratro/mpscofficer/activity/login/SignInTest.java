@@ -3,6 +3,7 @@ package com.welratro.mpscofficer.activity.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
@@ -183,6 +184,12 @@ public class SignInTest {
         assertEquals("Password does not match.", ShadowToast.getTextOfLatestToast());
 
         type(reset, R.id.etconfirm_password, "rahul@456");
+        // the eye beside the new password shows, and tapping it shows what was typed
+        View eye = reset.findViewById(R.id.img_password_toggle_new);
+        TestHelp.idleUntil("the laid out eye", () -> eye.getWidth() > 0);
+        eye.performClick();
+        assertTrue(!(((EditText) reset.findViewById(R.id.et_new_password)).getTransformationMethod()
+                instanceof PasswordTransformationMethod));
         LoginActivity login = follow(reset, R.id.card_reset_password, LoginActivity.class);
         logIn(login, MOBILE, "rahul@456");
     }
