@@ -1,7 +1,7 @@
 // Stand-in for the unserved com.gmail.samehadar iosdialog library: the "Please wait..." progress dialog of the newer
 // screens, a Dialog holding a spinner and the message text on a dark box (the app's white message stays readable),
-// built by IOSDialog.Builder. Only the members the app
-// calls (Builder(Context), setMessageContent, setMessageColorRes, setCancelable, build; the rest is Dialog's).
+// built by IOSDialog.Builder. Only the members the app calls (Builder(Context), setMessageContent,
+// setMessageColorRes, setCancelable, build; the rest is Dialog's).
 package com.gmail.samehadar.iosdialog;
 
 import android.app.Dialog;

@@ -43,6 +43,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -188,8 +189,8 @@ public class SignInTest {
         View eye = reset.findViewById(R.id.img_password_toggle_new);
         TestHelp.idleUntil("the laid out eye", () -> eye.getWidth() > 0);
         eye.performClick();
-        assertTrue(!(((EditText) reset.findViewById(R.id.et_new_password)).getTransformationMethod()
-                instanceof PasswordTransformationMethod));
+        assertFalse(((EditText) reset.findViewById(R.id.et_new_password)).getTransformationMethod()
+                instanceof PasswordTransformationMethod);
         LoginActivity login = follow(reset, R.id.card_reset_password, LoginActivity.class);
         logIn(login, MOBILE, "rahul@456");
     }
