@@ -1941,7 +1941,7 @@ public int Get_Total_Counter() {
 	public int deletecrime(final String id) {
 		int k =0;
 		System.out.println("id:"+id);
-		 k = sqLiteDatabase.delete("crime", "id="+id, null);
+		 k = sqLiteDatabase.delete("crime", "id=?", new String[] { id });
 		return k;
 	}
 
