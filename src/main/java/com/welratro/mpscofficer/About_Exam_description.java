@@ -244,6 +244,10 @@ public class About_Exam_description extends Activity {
 			imgview.setVisibility(View.GONE);
 
 
+			if (mt_description == null || mt_heading == null) {
+				return;
+			}
+
 			txt_desc.setText(Html.fromHtml(mt_description));
 			txt_heading.setText(Html.fromHtml(mt_heading));
 			txt_date.setText(Html.fromHtml("Upload on:"+mt_date));
