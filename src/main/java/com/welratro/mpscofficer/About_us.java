@@ -85,7 +85,7 @@ public class About_us extends Activity {
 			}
 
 			catch (Exception e) {
-
+				e.printStackTrace();
 			}
 
 			return null;
@@ -97,9 +97,11 @@ public class About_us extends Activity {
 			super.onPostExecute(result);
 			pDialog.dismiss();
 
+			if (Aboutus != null) {
 			Txt_Aboutus.setText(Aboutus);
 
 				Txt_Aboutus.setText(Html.fromHtml(Aboutus));
+			}
 
 		}
 
