@@ -176,6 +176,7 @@ public class Activity_Studentfourem extends Activity {
 			super.onPreExecute();
 			pDialog = ProgressDialog.show(Activity_Studentfourem.this, "",
 					"Please Wait", true, false);
+			Result = "";
 
 		}
 
