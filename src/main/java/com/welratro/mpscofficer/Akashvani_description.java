@@ -50,6 +50,18 @@ public class Akashvani_description extends Activity {
 				btn_play.setText("Play");
 			}
 		});
+		mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+			@Override
+			public boolean onError(MediaPlayer mp, int what, int extra) {
+				if (pDialog != null && pDialog.isShowing()) {
+					pDialog.dismiss();
+				}
+				prepared = false;
+				btn_play.setText("Play");
+				Toast.makeText(getApplicationContext(), "Unable to play audio", Toast.LENGTH_SHORT).show();
+				return true;
+			}
+		});
 		pDialog = ProgressDialog.show(Akashvani_description.this, "", "Please Wait", true, false);
 		try {
 			mediaPlayer.setDataSource(url.replace(" ", "%20"));
