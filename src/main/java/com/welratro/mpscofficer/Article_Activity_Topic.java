@@ -1884,9 +1884,19 @@ public class Article_Activity_Topic extends Activity {
 		@Override
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
-			pDialog.dismiss();
+			if (pDialog.isShowing()) {
+				pDialog.dismiss();
+			}
 
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (pDialog != null && pDialog.isShowing()) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
 	}
 
 	Button btn_home;
