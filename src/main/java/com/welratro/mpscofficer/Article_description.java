@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -142,6 +143,7 @@ public class Article_description extends Activity {
 	private class GetFooter extends AsyncTask<Void, Void, Void> {
 		String footer;
 		Bitmap mIcon11 = null;
+		boolean loaded = false;
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();  	
@@ -162,6 +164,7 @@ public class Article_description extends Activity {
 					mt_date=data.getString("article_date");
 					mt_heading=data.getString("article_sub");
 					mt_description=data.getString("article_content");
+					loaded = true;
 
 				}	
 			}
@@ -176,6 +179,10 @@ public class Article_description extends Activity {
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			pDialog.dismiss();
+			if (!loaded) {
+				Toast.makeText(Article_description.this, "Unable to load article", Toast.LENGTH_LONG).show();
+				return;
+			}
 			imgview.setVisibility(View.GONE);
 			txt_desc.setText("\t\t\t\t" + mt_description);
 			txt_heading.setText(mt_heading);
