@@ -99,6 +99,7 @@ public class Audio  extends Activity{
 	}
 	private class Get_Current_Date_Task extends AsyncTask<Void, Void, Void> {
 		String sci_concept="0";
+		boolean failed = false;
 
 		@Override
 		protected void onPreExecute() {
@@ -132,7 +133,7 @@ public class Audio  extends Activity{
 			}
 			catch(Exception e)
 			{
-
+				failed = true;
 			}
 			return null; 
 		}
@@ -143,6 +144,9 @@ public class Audio  extends Activity{
 			pDialog.dismiss();
 			adapter=new Akashvani_Lang_Activity_Topic_ListAdaptor(Audio.this, audio_id_list,audio_name_list,audio_path_list);
 			listView.setAdapter(adapter);
+			if (failed) {
+				Toast.makeText(getApplicationContext(), "Unable to load audio lectures. Please try again.", Toast.LENGTH_SHORT).show();
+			}
 		}
 	} 
 	
