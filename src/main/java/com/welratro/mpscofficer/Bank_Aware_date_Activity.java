@@ -1232,8 +1232,8 @@ public class Bank_Aware_date_Activity extends Activity {
 					dbhelper.openToRead();
 					int total_geo_detail = dbhelper.Get_Total_geo_detail();
 					dbhelper.close();
-					if ((total_geo_detail + "").equals(geo_detail1)) {
-						eco_detail = "1";
+					if (total_geo_detail < Integer.parseInt(geo_detail1)) {
+						geo_detail = "1";
 
 					}
 
