@@ -75,7 +75,7 @@ public class Banking_aware_description extends Activity {
 				+ "</body></Html>";
 		String myData = bank_desc;
 		WebView webView = (WebView)findViewById(R.id.webView1);
-		webView.loadData(String.format(htmlText, myData), "text/html", "utf-8");
+		webView.loadDataWithBaseURL(null, String.format(htmlText, myData), "text/html", "utf-8", null);
 		txt_heading.setText(bank_name);
 		btn_home=(Button)findViewById(R.id.button1);
 		btn_home.setOnClickListener(new View.OnClickListener() {

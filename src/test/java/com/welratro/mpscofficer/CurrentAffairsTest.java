@@ -273,7 +273,7 @@ public class CurrentAffairsTest {
         Banking_aware_description b = Robolectric.buildActivity(Banking_aware_description.class, bank).setup().get();
         assertEquals("रेपो दर", text(b, R.id.textView2));
         WebView page = b.findViewById(R.id.webView1);
-        assertTrue(shadowOf(page).getLastLoadData().data.contains("<b>६.२५</b>"));
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>६.२५</b>"));
 
         Intent item = new Intent(app, Banking_current_affairs_description.class).putExtra("b_id", "4")
                 .putExtra("date", "5-March-2017").putExtra("heading", "पतधोरण").putExtra("desc", "दर कायम").putExtra("img", "");
