@@ -3,6 +3,7 @@ package com.welratro.mpscofficer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -86,7 +87,11 @@ public class Books_Download_Activity_Topic extends Activity{
 				sendIntent.putExtra(Intent.EXTRA_TEXT, "This is my text to send.");
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+				}
 			}
 
 		});
@@ -1492,6 +1497,11 @@ public class Books_Download_Activity_Topic extends Activity{
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
+			his_concept_list.clear();
+			gha_date_list.clear();
+			gha_id_list.clear();
+			if(adapter!=null)
+				adapter.notifyDataSetChanged();
 			pDialog = ProgressDialog.show(Books_Download_Activity_Topic.this, "", "Please Wait" , true, false);
 		}
 
