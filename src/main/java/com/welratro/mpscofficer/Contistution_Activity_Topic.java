@@ -3,6 +3,7 @@ package com.welratro.mpscofficer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -80,7 +81,13 @@ public class Contistution_Activity_Topic extends Activity {
 						"This is my text to send.");
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(),
+							"WhatsApp is not installed", Toast.LENGTH_SHORT)
+							.show();
+				}
 			}
 		});
 		Button btn_offlinedata = (Button) findViewById(R.id.button_offline);
@@ -639,9 +646,6 @@ public class Contistution_Activity_Topic extends Activity {
 			if (marathi_concept.equals("1")) {
 
 				// Marathi_topic
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -651,6 +655,9 @@ public class Contistution_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1731,12 +1738,12 @@ public class Contistution_Activity_Topic extends Activity {
 						.getJSONFromUrl("http://service.example/MPSC_TOPPER/web_services/const_concept.php");
 				System.out.println("## hello");
 
+				JSONArray resultdataarray = null;
+				resultdataarray = jobj.getJSONArray("const_concept");
+
 				dbhelper.openToWrite();
 				dbhelper.delete_const_concept();
 				dbhelper.close();
-
-				JSONArray resultdataarray = null;
-				resultdataarray = jobj.getJSONArray("const_concept");
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 
