@@ -180,6 +180,9 @@ private class Get_Current_Details_Task extends AsyncTask<Void, Void, Void> {
         	
             super.onPostExecute(result);
             pDialog.dismiss();            
+            if(gha_img == null){
+            	return;
+            }
             if(gha_img.equals("")){
             	imgview.setVisibility(View.GONE);
             	 txt_desc.setText(Html.fromHtml("\t\t\t\t"+gha_desc));
