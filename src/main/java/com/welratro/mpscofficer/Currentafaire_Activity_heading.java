@@ -182,6 +182,9 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 			
 
 			public void onClick(View view) {
+				if (count + 1 >= Date_list.size()) {
+					return; // no date beyond this end of the list
+				}
 
 				bca_date = Date_list.get(count +1);
 				System.out.println("#nexxdate=" + bca_date);
@@ -195,6 +198,9 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
+				if (count == 0) {
+					return; // no date beyond this end of the list
+				}
 
 				bca_date = Date_list.get(count - 1);
 
@@ -559,6 +565,11 @@ Whatapp.setOnClickListener(new ImageView.OnClickListener() {
 								{
 									dbhelper.openToWrite();
 			                         dbhelper.delete_current_affairs_discription(bca_date);
+									for (int j = 0; j < heading_id_list.size(); j++) {
+										dbhelper.insertcurrent_affairs_discription(
+												Integer.parseInt(heading_id_list.get(j)), bca_heading_name_list.get(j),
+												bca_date, heading_id_list.get(j), heading_desc_list.get(j));
+									}
 			                        dbhelper.close();
 			                       
 								}
