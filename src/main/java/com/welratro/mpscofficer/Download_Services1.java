@@ -301,8 +301,9 @@ public class Download_Services1 extends Service {
 									int total_geo_detail = dbhelper.Get_Total_geo_detail();
 									dbhelper.close();
 									
-									if ((total_geo_detail + "").equals(geo_detail1)) {
-										eco_detail = "1";
+									if (total_geo_detail < Integer
+											.parseInt(geo_detail1)) {
+										geo_detail = "1";
 									}
 									
 									
@@ -479,9 +480,6 @@ public class Download_Services1 extends Service {
 					
 						if (marathi_concept.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_Marathi_topic();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
@@ -490,6 +488,10 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_marathi_concept");
+
+								dbhelper.openToWrite();
+								dbhelper.delete_Marathi_topic();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
