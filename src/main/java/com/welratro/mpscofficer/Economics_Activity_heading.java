@@ -2,6 +2,7 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -87,7 +88,11 @@ public class Economics_Activity_heading extends Activity {
 				// Send only through WhatsApp
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		
@@ -235,6 +240,14 @@ public class Economics_Activity_heading extends Activity {
 	
 	
 	
+	@Override
+	protected void onDestroy() {
+		if (pDialog != null && pDialog.isShowing()) {
+			pDialog.dismiss();
+		}
+		super.onDestroy();
+	}
+	
 	private class Get_Current_Details_Task extends AsyncTask<Void, Void, Void> {
 
 		
@@ -304,6 +317,7 @@ public class Economics_Activity_heading extends Activity {
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			
+			if (pDialog.isShowing())
 			pDialog.dismiss();
 			
 			adapter = new Economics_Activity_heading_ListAdaptor(Economics_Activity_heading.this, gha_date_list1,gha_head_list1);
