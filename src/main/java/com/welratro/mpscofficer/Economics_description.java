@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.database.Eco_detail;
 import com.example.database.SQLiteAdapter;
@@ -205,6 +206,7 @@ public class Economics_description extends Activity {
 				}
 				
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 
 			return null;
@@ -219,6 +221,10 @@ public class Economics_description extends Activity {
 				 txt_date.setText(Html.fromHtml("Upload on:" + mt_date));
 					
 				// With an image, the text is filled in after the image has loaded
+				if(img == null){
+					Toast.makeText(getApplicationContext(), "Unable to load details", Toast.LENGTH_LONG).show();
+					return;
+				}
 				if(img.equals("")){
 						imgview.setVisibility(View.GONE);
 					
