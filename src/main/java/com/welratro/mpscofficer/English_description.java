@@ -156,6 +156,7 @@ public class English_description extends Activity {
 			}
 			catch(Exception e)
 			{
+				e.printStackTrace();
 			}
 			if(!img.equals("")){
 				img=img.replace(" ", "%20");
@@ -180,7 +181,7 @@ public class English_description extends Activity {
 			}
 			txt_date.setText(Html.fromHtml("Upload on:" + date));
 			txt_desc.setText(Html.fromHtml("\t\t\t\t" +mt_description));
-			txt_heading.setText(Html.fromHtml(mt_heading));
+			txt_heading.setText(Html.fromHtml(mt_heading == null ? "" : mt_heading));
 		}
 	}
 }
