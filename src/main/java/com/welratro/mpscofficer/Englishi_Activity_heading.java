@@ -467,8 +467,8 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				dbhelper.openToRead();
 				int total_geo_detail = dbhelper.Get_Total_geo_detail();
 				dbhelper.close();
-				if ((total_geo_detail + "").equals(geo_detail1)) {
-					eco_detail = "1";
+				if (total_geo_detail < Integer.parseInt(geo_detail1)) {
+					geo_detail = "1";
 				}
 				dbhelper.openToRead();
 				int total_history_concept = dbhelper
@@ -744,9 +744,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 		}
 		if (spardha_gugali.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Krutya();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -754,6 +751,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_krutya");
+				dbhelper.openToWrite();
+				dbhelper.delete_Krutya();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -769,6 +769,7 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				}
 
 			} catch (Exception e) {
+				System.out.println("## e:" + e);
 			}
 		}
 		if (spardha_pariksha.equals("1")) {
@@ -1482,10 +1483,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic_detail();
-			dbhelper.close();
-
 			JSONParser jsonparser = new JSONParser();
 			try {
 
@@ -1493,6 +1490,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1509,6 +1509,7 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				}
 
 			} catch (Exception e) {
+				System.out.println("## e:" + e);
 			}
 			return null;
 		}
@@ -1544,10 +1545,10 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				jobj = jsonparser
 						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/english_topic.php");
 				System.out.println("## hello");
+				JSONArray resultdataarray = jobj.getJSONArray("english_concept");
 				dbhelper.openToWrite();
 				dbhelper.delete_English_topic();
 				dbhelper.close();
-				JSONArray resultdataarray = jobj.getJSONArray("english_concept");
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1566,6 +1567,7 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				}
 
 			} catch (Exception e) {
+				System.out.println("## e:" + e);
 			}
 			JSONParser jsonparser1 = new JSONParser();
 			try {
