@@ -117,6 +117,7 @@ public class Experience_description extends Activity
 	{
 		Bitmap mIcon11=null;
 		String footer;
+		boolean failed=false;
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
@@ -156,6 +157,8 @@ public class Experience_description extends Activity
 				}
 			}catch(Exception e)
 			{
+				e.printStackTrace();
+				failed=true;
 			}
 			if(!img.equals("")){
 				try {
@@ -173,6 +176,9 @@ public class Experience_description extends Activity
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			pDialog.dismiss();
+			if (failed) {
+				return;
+			}
 			if (img.equals("")) {
 				imgview.setVisibility(View.GONE);
 			} else {
