@@ -166,11 +166,11 @@ public class History_description extends Activity {
 			pDialog.dismiss();
 
 			txt_date.setText(Html.fromHtml("Upload on:" + mt_date));
-			if (img.equals("")) {
+			if (img == null || img.equals("")) {
 				imgview.setVisibility(View.GONE);
 
 				txt_desc.setText(Html.fromHtml("\t\t\t\t" + mt_description));
-				txt_heading.setText(Html.fromHtml(mt_heading));
+				txt_heading.setText(Html.fromHtml(mt_heading == null ? "" : mt_heading));
 			} else {
 				new GetFooter().execute();
 			}
