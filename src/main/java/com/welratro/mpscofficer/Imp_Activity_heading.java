@@ -561,8 +561,8 @@ protected void onPostExecute(Void result) {
 					dbhelper.openToRead();
 					int total_geo_detail = dbhelper.Get_Total_geo_detail();
 					dbhelper.close();
-					if (("" + total_geo_detail).equals(geo_detail)) {
-						this.eco_detail = "1";
+					if (total_geo_detail < Integer.parseInt(geo_detail)) {
+						this.geo_detail = "1";
 					}
 					dbhelper.openToRead();
 					int total_history_concept = dbhelper
@@ -664,15 +664,15 @@ protected void onPostExecute(Void result) {
 			}
 
 			if (marathi_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
