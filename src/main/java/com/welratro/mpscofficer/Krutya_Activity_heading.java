@@ -208,9 +208,6 @@ public class Krutya_Activity_heading extends Activity {
             gha_desc_list1 = new ArrayList<String>();
             heading_img_list = new ArrayList<String>();
             JSONParser jParser = new JSONParser();
-            dbhelper.openToWrite();
-            dbhelper.delete_Krutya();
-            dbhelper.close();
             // Reload the krutya table and the list from the server
             try {
 
@@ -218,6 +215,9 @@ public class Krutya_Activity_heading extends Activity {
                 System.out.println("## hello");
                 JSONArray resultdataarray = jobj.getJSONArray("krutya");
                 System.out.println("## resultdataarray"+resultdataarray);
+                dbhelper.openToWrite();
+                dbhelper.delete_Krutya();
+                dbhelper.close();
                 for (int k = 0; k < resultdataarray.length(); k++) {
                     JSONObject data = resultdataarray.getJSONObject(k);
                     String kru_id=data.getString("kru_id");
@@ -238,6 +238,7 @@ public class Krutya_Activity_heading extends Activity {
 
 
             } catch (Exception e) {
+                System.out.println("## e:"+e);
             }
             return null;
         }
@@ -793,14 +794,14 @@ public class Krutya_Activity_heading extends Activity {
             //To recieve krutya details from server
             if(spardha_gugali.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Krutya();
-                dbhelper.close();
                 jobj = null;
                 try {
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_krutya.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Krutya();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -819,6 +820,7 @@ public class Krutya_Activity_heading extends Activity {
 
                     }
                 } catch (Exception e) {
+                    System.out.println("## e:"+e);
                 }
             }
 
@@ -1291,15 +1293,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check Science concept update or not
             if(sci_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_sci_concept();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_sci_concept.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_sci_concept();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1316,6 +1318,7 @@ public class Krutya_Activity_heading extends Activity {
 
                     }
                 } catch (Exception e) {
+                    System.out.println("## e:"+e);
                 }
             }
 
