@@ -765,9 +765,9 @@ public class Marathi_Activity_heading extends Activity {
 				dbhelper.openToRead();
 				int total_geo_detail = dbhelper.Get_Total_geo_detail();
 				dbhelper.close();
-				if((""+total_geo_detail).equals(geo_detail1))
+				if(!(""+total_geo_detail).equals(geo_detail1))
 				{
-					eco_detail = "1";
+					geo_detail = "1";
 				}
 				
 				dbhelper.openToRead();
