@@ -96,8 +96,8 @@ public class Marathi_description extends Activity
 			
 			txt_date.setText(Html.fromHtml("Upload on:"+date));
 			txt_desc.setText(Html.fromHtml("\t\t\t\t"+mt_description));
-			txt_heading.setText(Html.fromHtml(mt_heading));
-			if(sp_img.equals(""))
+			txt_heading.setText(Html.fromHtml(mt_heading == null ? "" : mt_heading));
+			if(sp_img == null || sp_img.equals(""))
 			{
 				imgview.setVisibility(View.GONE);
 			}
@@ -186,8 +186,9 @@ public class Marathi_description extends Activity
 			
 			catch (Exception e) 
 			{
+				e.printStackTrace();
 			}	
- 			 if(!sp_img.equals(""))
+ 			 if(sp_img != null && !sp_img.equals(""))
 				{
 					sp_img = sp_img.replace(" ", "%20");
 					
@@ -210,7 +211,7 @@ public class Marathi_description extends Activity
 	    {
 	    	super.onPostExecute(result);
 	    	pDialog.dismiss();
-	    	if(sp_img.equals(""))
+	    	if(sp_img == null || sp_img.equals(""))
 	    	{
 	    		imgview.setVisibility(View.GONE);
 	    	}
@@ -221,7 +222,7 @@ public class Marathi_description extends Activity
 	    	
 	  	    txt_date.setText(Html.fromHtml("Upload on:"+date));
 			txt_desc.setText(Html.fromHtml("\t\t\t\t"+mt_description));
-	 	    txt_heading.setText(Html.fromHtml(mt_heading));
+	 	    txt_heading.setText(Html.fromHtml(mt_heading == null ? "" : mt_heading));
 	 	
 	     
 	    }   // On post execute END here
