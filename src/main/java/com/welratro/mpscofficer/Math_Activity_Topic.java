@@ -523,13 +523,13 @@ public class Math_Activity_Topic extends Activity{
 	      jobj = jsonparser.getJSONFromUrl("http://mpsc-data.example/MPSC_TOPPER/web_services/math_concept.php");
 	     System.out.println("## hello");
 	    
+	      JSONArray resultdataarray = jobj.getJSONArray("math_concept");
+	      System.out.println("## resultdataarray" + resultdataarray);
+	     
 	     //Delete previous database records
 	     dbhelper.openToWrite();
 	      dbhelper.delete_math_concept(); 
 	     dbhelper.close();
-	     
-	      JSONArray resultdataarray = jobj.getJSONArray("math_concept");
-	      System.out.println("## resultdataarray" + resultdataarray);
 		 
 	      for (int k = 0; k < resultdataarray.length(); k++) {
 		         JSONObject data = resultdataarray.getJSONObject(k);
@@ -551,6 +551,17 @@ public class Math_Activity_Topic extends Activity{
 		      
 		      }
 	    } catch (Exception e) {
+	      System.out.println("## e:" + e);
+	      if (his_concept_list.isEmpty()) {
+	        dbhelper.openToRead();
+	        ArrayList<Math_concept> saved_list = dbhelper.retrieveAllmath_concept();
+	        dbhelper.close();
+	        for (Math_concept saved : saved_list) {
+	          gha_id_list.add(saved.getMcon_id() + "");
+	          gha_date_list.add(saved.getMcon_date());
+	          his_concept_list.add(saved.getMcon_topic());
+	        }
+	      }
 	    }
 	    
 	    JSONParser jsonparser1 = new JSONParser();
@@ -1089,10 +1100,6 @@ public class Math_Activity_Topic extends Activity{
 /////KRUTYA/////////////
 			    if (spardha_gugali.equals("1")) {
 			    	
-			    	dbhelper.openToWrite();
-			           dbhelper.delete_Krutya();  
-			           dbhelper.close();
-			           
 			           
 			           jobj = null;
 
@@ -1101,6 +1108,9 @@ public class Math_Activity_Topic extends Activity{
 					     System.out.println("## hello");
 					    
 					      JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					      dbhelper.openToWrite();
+					      dbhelper.delete_Krutya();
+					      dbhelper.close();
 					      System.out.println("## resultdataarray" + resultdataarray);
 
 					      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1117,6 +1127,7 @@ public class Math_Activity_Topic extends Activity{
 					   	    
 					      } 
 					    } catch (Exception e) {
+					      System.out.println("## e:" + e);
 					    }
 			    	
 			    }
@@ -1624,10 +1635,6 @@ public class Math_Activity_Topic extends Activity{
 			    
 		    }
 		    if (sci_concept.equals("1")) {
-		    	dbhelper.openToWrite();
-		           dbhelper.delete_sci_concept();  
-		           dbhelper.close();
-		           
 		           
 		           jobj = null;
 
@@ -1636,6 +1643,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_sci_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1651,6 +1661,7 @@ public class Math_Activity_Topic extends Activity{
 				   	    
 				      } 
 				    } catch (Exception e) {
+				      System.out.println("## e:" + e);
 				    }
 		    	
 		    }
