@@ -265,6 +265,7 @@ public class Math_Activity_heading extends Activity
 
 	private class Get_Current_Details_Task extends AsyncTask<Void, Void,Void> 
 	{
+		boolean fetchFailed=false;
 		@Override
 		protected void onPreExecute() 
 		{
@@ -311,6 +312,8 @@ public class Math_Activity_heading extends Activity
 			
 			catch (Exception e) 
 			{
+				e.printStackTrace();
+				fetchFailed=true;
 			}	
 			return null;			  
 		}
@@ -320,6 +323,10 @@ public class Math_Activity_heading extends Activity
 	    	super.onPostExecute(result);
 	    	
 	    	pDialog.dismiss();
+	    	if (fetchFailed)
+	    	{
+	    		Toast.makeText(Math_Activity_heading.this, "Please Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
+	    	}
 	  	   adapter=new Math_Activity_heading_ListAdaptor(Math_Activity_heading.this,gha_date_list1,gha_head_list1);
 		   list.setAdapter(adapter);
 		   	     
