@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.example.database.Math_detail;
 import com.example.database.SQLiteAdapter;
@@ -111,6 +112,10 @@ public class Math_description extends Activity {
 	}
 
 	private void showDetail() {
+		if (mt_heading == null || mt_date == null || mt_description == null) {
+			Toast.makeText(getApplicationContext(), "Details not available", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		txt_date.setText(Html.fromHtml("Upload on:" + mt_date));
 		txt_desc.setText(Html.fromHtml("\t\t\t\t" + mt_description));
 		txt_heading.setText(Html.fromHtml(mt_heading));
@@ -137,6 +142,7 @@ public class Math_description extends Activity {
 					mt_description = data.getString("md_desc");
 				}
 			} catch (Exception e) {
+				e.printStackTrace();
 			}
 			return null;
 		}
