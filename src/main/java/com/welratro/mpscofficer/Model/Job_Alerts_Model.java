@@ -40,6 +40,7 @@ public class Job_Alerts_Model implements Parcelable {
     protected Job_Alerts_Model(Parcel in) {
         status = in.readString();
         msg = in.readString();
+        body = in.createTypedArrayList(Data.CREATOR);
     }
 
     public static final Creator<Job_Alerts_Model> CREATOR = new Creator<Job_Alerts_Model>() {
@@ -63,6 +64,7 @@ public class Job_Alerts_Model implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(status);
         dest.writeString(msg);
+        dest.writeTypedList(body);
     }
 
     public static class Data  implements Parcelable{
