@@ -238,11 +238,11 @@ public class Muddhe_Activity_heading extends Activity {
 			try {
 				jobj = jsonparser.getJSONFromUrl("http://mpsc-content.example/MPSC_TOPPER/web_services/mudde.php");
 
+				System.out.println("## hello");
+				JSONArray resultdataarray = jobj.getJSONArray("mudde");
 				dbhelper.openToWrite();
 				dbhelper.delete_Mudde();
 				dbhelper.close();
-				System.out.println("## hello");
-				JSONArray resultdataarray = jobj.getJSONArray("mudde");
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -600,8 +600,8 @@ public class Muddhe_Activity_heading extends Activity {
 					int total_geo_detail = dbhelper.Get_Total_geo_detail();
 					dbhelper.close();
 
-					if (("" + total_geo_detail).equals(geo_detail1)) {
-						eco_detail = "1";
+					if (total_geo_detail < Integer.parseInt(geo_detail1)) {
+						geo_detail = "1";
 					}
 
 					dbhelper.openToRead();
