@@ -272,9 +272,6 @@ public class Quize_Subject_Activity extends Activity {
 			bs_id_list = new ArrayList<String>();
 			bs_name_list = new ArrayList<String>();
 			JSONParser jsonparser = new JSONParser();
-			dbhelper.openToWrite();
-			dbhelper.delete_mpsc_subject();
-			dbhelper.close();
 			try {
 				
 				Str2 = "आयोगाचे  प्रश्नसंच  PDF  ";
@@ -286,6 +283,9 @@ public class Quize_Subject_Activity extends Activity {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("mpsc_subject");
+				dbhelper.openToWrite();
+				dbhelper.delete_mpsc_subject();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray
@@ -305,7 +305,7 @@ public class Quize_Subject_Activity extends Activity {
 				}
 				
 			} catch (Exception e) {
-
+				System.out.println("## e:" + e);
 			}
 
 			return null;
@@ -332,9 +332,6 @@ public class Quize_Subject_Activity extends Activity {
 		protected void onPreExecute() {
 			super.onPreExecute();
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_quiz_test_ques();
-			dbhelper.close();
 		}
 
 		@Override
@@ -357,6 +354,9 @@ public class Quize_Subject_Activity extends Activity {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_quiz_test_ques");
+				dbhelper.openToWrite();
+				dbhelper.delete_quiz_test_ques();
+				dbhelper.close();
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray
 							.getJSONObject(k);
