@@ -522,8 +522,8 @@ public class Sci_Activity_Topic extends Activity {
       		   	int total_geo_detail = dbhelper.Get_Total_geo_detail();
       		   	dbhelper.close();
       		   	 
-                  if((total_geo_detail+"").equals(geo_detail1)){
-                  	eco_detail="1";
+                  if(total_geo_detail<Integer.parseInt(geo_detail1)){
+                  	geo_detail="1";
                   }
                   
                 
@@ -1437,10 +1437,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(sci_concept.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_sci_concept();
-						dbhelper.close();
-						
 						 jobj=null;
 						try { 
 							
@@ -1449,6 +1445,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_sci_concept();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1807,11 +1806,10 @@ public class Sci_Activity_Topic extends Activity {
 			    .getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/sci_concept.php");
 			    System.out.println("## hello");
 			    
+			   JSONArray resultdataarray = jobj.getJSONArray("sci_concept");
 			    dbhelper.openToWrite();
 			  	dbhelper.delete_sci_concept();
 			  	dbhelper.close();
-			  	
-			   JSONArray resultdataarray = jobj.getJSONArray("sci_concept");
 			   System.out.println("## resultdataarray" + resultdataarray);
 			  
 			   for (int k = 0; k < resultdataarray.length(); k++) {
