@@ -154,7 +154,9 @@ public class Sci_description extends Activity {
 					  mt_description = data.getString("sd_desc");
 					  img = data.getString("sd_img");
 		    	 }
-		} catch (Exception e){}
+		} catch (Exception e){
+			e.printStackTrace();
+		}
 		return null;
 	    }
 
@@ -164,11 +166,11 @@ public class Sci_description extends Activity {
 	          super.onPostExecute(result);
 	          pDialog.dismiss();
 	          txt_date.setText(Html.fromHtml("Upload on:"+(mt_date)));
-	          if(img.equals("")==true)
+	          if(img == null || img.equals("")==true)
 	          {
 	        	  imgview.setVisibility(View.GONE);
 				  txt_desc.setText(Html.fromHtml("\t\t\t\t"+mt_description));
-				  txt_heading.setText(Html.fromHtml(mt_heading));
+				  txt_heading.setText(Html.fromHtml(mt_heading == null ? "" : mt_heading));
 	          }
 	          else
 	          {

@@ -102,7 +102,13 @@ public class SubjectNotesTest {
     @Test
     public void scienceTopicsAndNotesOnlineAndOffline() {
         // the offline note is there only because the list screen's note download reaches the server
-        walk(SCIENCE, true);
+        Walk w = walk(SCIENCE, true);
+        // a note the server no longer holds: the screen stays up, with no heading
+        TestHelp.online(true);
+        StubServer.table(SCIENCE.notes).clear();
+        Activity gone = Robolectric.buildActivity(Sci_description.class, w.onlineNote().getIntent()).setup().get();
+        TestHelp.idleUntil("the empty note", () -> text(gone, R.id.textView3).startsWith("Upload on:"));
+        assertEquals("", text(gone, R.id.textView2));
     }
 
     @Test
