@@ -156,9 +156,9 @@ btn_home=(Button)findViewById(R.id.button11);
                     btn_op_c.setBackgroundResource(R.drawable.button_round);
                     btn_op_d.setBackgroundResource(R.drawable.button_round);
 
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
+                    playSound(R.raw.buzzer);
                 } else {
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.clap);
+                    playSound(R.raw.clap);
                     solv_ans_id_list.add("A");// only for ans
                     solv_ans_que_id_list.add("" + (position + 1));// only for que
 
@@ -236,9 +236,9 @@ btn_home=(Button)findViewById(R.id.button11);
                     btn_op_c.setBackgroundResource(R.drawable.button_round);
                     btn_op_d.setBackgroundResource(R.drawable.button_round);
 
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
+                    playSound(R.raw.buzzer);
                 } else {
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.clap);
+                    playSound(R.raw.clap);
                     solv_ans_id_list.add("B");// only for ans
                     solv_ans_que_id_list.add("" + (position + 1));// only for que
 
@@ -315,9 +315,9 @@ btn_home=(Button)findViewById(R.id.button11);
                     btn_op_b.setBackgroundResource(R.drawable.button_round);
                     btn_op_d.setBackgroundResource(R.drawable.button_round);
 
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
+                    playSound(R.raw.buzzer);
                 } else {
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.clap);
+                    playSound(R.raw.clap);
                     solv_ans_id_list.add("C");// only for ans
                     solv_ans_que_id_list.add("" + (position + 1));// only for que
 
@@ -396,9 +396,9 @@ btn_home=(Button)findViewById(R.id.button11);
                     btn_op_b.setBackgroundResource(R.drawable.button_round);
                     btn_op_c.setBackgroundResource(R.drawable.button_round);
 
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.buzzer);
+                    playSound(R.raw.buzzer);
                 } else {
-                    MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.clap);
+                    playSound(R.raw.clap);
                     solv_ans_id_list.add("D");// only for ans
                     solv_ans_que_id_list.add("" + (position + 1));// only for que
 
@@ -520,6 +520,20 @@ btn_home=(Button)findViewById(R.id.button11);
 
     }
 
+    private void playSound(int resId) {
+        MediaPlayer mp = MediaPlayer.create(getApplicationContext(), resId);
+        if (mp == null) {
+            return;
+        }
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                player.release();
+            }
+        });
+        mp.start();
+    }
+
     void NextButton() {
         btn_op_a.setText("");
         btn_op_b.setText("");
@@ -539,6 +553,7 @@ btn_home=(Button)findViewById(R.id.button11);
             i.putExtra("solv_ans_id_list", solv_ans_id_list);
             i.putExtra("solv_ans_que_id_list", solv_ans_que_id_list);
             startActivity(i);
+            position--;
 
         } else {
             txt_date.setText(Html.fromHtml("" + qt_op_date_list.get(position)));

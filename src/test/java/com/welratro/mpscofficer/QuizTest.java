@@ -86,6 +86,9 @@ public class QuizTest {
         assertEquals("2", text(result, R.id.textView7));
         assertEquals("1", text(result, R.id.textView8));
         assertEquals("1 Marks", text(result, R.id.textView9));
+        // back on the player, next opens the result again instead of reading past the last question
+        player.findViewById(R.id.btn_next).performClick();
+        start(Show_Quize_Result_Activity1.class);
         result.findViewById(R.id.button1).performClick();
         assertEquals(Quize_Subject_Activity.class.getName(), next().getComponent().getClassName());
     }
