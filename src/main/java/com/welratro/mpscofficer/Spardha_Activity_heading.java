@@ -1663,10 +1663,6 @@ public class Spardha_Activity_heading extends Activity {
 			super.onPreExecute();
 			pDialog = ProgressDialog.show(Spardha_Activity_heading.this, "",
 					"Please Wait", true, false);
-
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_pariksha();
-			dbhelper.close();
 		}
 
 		@Override
@@ -1688,6 +1684,10 @@ public class Spardha_Activity_heading extends Activity {
 				JSONArray resultdataarray = jobj
 						.getJSONArray("spardha_pariksha");
 				System.out.println("## resultdataarray" + resultdataarray);
+
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_pariksha();
+				dbhelper.close();
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
 
@@ -1710,7 +1710,24 @@ public class Spardha_Activity_heading extends Activity {
 				}
 
 			} catch (Exception e) {
+				System.out.println("## e:" + e);
 
+				gha_date_list1 = new ArrayList<String>();
+				gha_head_list1 = new ArrayList<String>();
+				gha_desc_list1 = new ArrayList<String>();
+				heading_img_list = new ArrayList<String>();
+
+				dbhelper.openToRead();
+				ArrayList<Spardha_pariksha> Mpsc_subject_list = dbhelper
+						.retrieveAllSpardha_pariksha();
+				for (int i = 0; i < Mpsc_subject_list.size(); i++) {
+					gha_date_list1.add(Mpsc_subject_list.get(i).getSp_date());
+					gha_head_list1.add(Mpsc_subject_list.get(i).getSp_heading());
+					gha_desc_list1.add(Mpsc_subject_list.get(i)
+							.getSp_discription());
+					heading_img_list.add("");
+				}
+				dbhelper.close();
 			}
 
 			return null;
