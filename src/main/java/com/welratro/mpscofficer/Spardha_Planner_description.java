@@ -94,6 +94,8 @@ public class Spardha_Planner_description extends Activity {
 		if (NetworkUtil.getConnectivityStatusString(getApplicationContext()).equals(	"Not connected to Internet")) {
 			dbhelper.openToRead();
 			ArrayList<Spardha_topic_detail> Mpsc_subject_list = dbhelper.retrieveSpardha_topic_detail(id);
+			sp_img = "";
+			mt_heading = "";
 			for (int i = 0; i < Mpsc_subject_list.size(); i++) {
 				mt_heading = Mpsc_subject_list.get(i).getSd_heading();
 				mt_description =Mpsc_subject_list.get(i).getSd_desc();
@@ -174,6 +176,9 @@ public class Spardha_Planner_description extends Activity {
 				}
 
 			} catch (Exception e) {
+				e.printStackTrace();
+				if (sp_img == null) sp_img = "";
+				if (mt_heading == null) mt_heading = "";
 			}
 			if(!sp_img.equals("")){
 				sp_img=sp_img.replace(" ", "%20");
