@@ -175,9 +175,9 @@ public class Test extends Activity {
 
 		@Override
 		protected Void doInBackground(Void... params) {
-			gha_id_list.clear();
-			gha_date_list.clear();
-			his_concept_list.clear();
+			gha_id_list = new ArrayList<String>();
+			gha_date_list = new ArrayList<String>();
+			his_concept_list = new ArrayList<String>();
 			JSONParser jsonparser = new JSONParser();
 			try {
 				System.out.println("###sfdag:"+value);
@@ -534,15 +534,14 @@ public class Test extends Activity {
 			}
 			 if(marathi_concept.equals("1"))
 			 {
-				 dbhelper.openToWrite();
-				 dbhelper.delete_Marathi_topic();
-					dbhelper.close();
-					
 					jobj=null;
 					try{
 					jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_marathi_topic.php"); 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -561,16 +560,15 @@ public class Test extends Activity {
 						
 						System.out.println("## e:"+e);
 					}
-					 dbhelper.openToWrite();
-						dbhelper.delete_Marathi_topic_detail();
-						dbhelper.close();
-						
 				        jobj=null;
 						try{
 						jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_Marathi_topic_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -599,16 +597,15 @@ public class Test extends Activity {
 			 }
 					if(english_concept.equals("1"))
 					{
-						 dbhelper.openToWrite();
-						 dbhelper.delete_English_topic();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/english_topic.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+							dbhelper.openToWrite();
+							dbhelper.delete_English_topic();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -628,16 +625,15 @@ public class Test extends Activity {
 								
 								System.out.println("## e:"+e);
 							}
-						 dbhelper.openToWrite();
-							dbhelper.delete_English_topic_detail();
-							dbhelper.close();
-							
 					        jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_english_topic_detail.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_English_topic_detail();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -664,16 +660,15 @@ public class Test extends Activity {
 					}
 					if(spardha_concept.equals("1"))
 					{
-						dbhelper.openToWrite();
-						dbhelper.delete_Spardha_topic();
-						dbhelper.close();
-						
 						jobj=null;
 						try{
 						jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_spardha_topic.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_Spardha_topic();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -694,16 +689,15 @@ public class Test extends Activity {
 							
 							System.out.println("## e:"+e);
 						}
-				         dbhelper.openToWrite();
-							dbhelper.delete_Spardha_topic_detail();
-							dbhelper.close();
-							
 					        jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_Spardha_topic_detail();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -730,16 +724,15 @@ public class Test extends Activity {
 					}
 					if(spardha_gugali.equals("1"))
 					{
-						dbhelper.openToWrite();
-						dbhelper.delete_Krutya();
-						dbhelper.close();
-						
 					     jobj=null;
 					     try{
 				             jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_krutya.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+							dbhelper.openToWrite();
+							dbhelper.delete_Krutya();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -763,16 +756,15 @@ public class Test extends Activity {
 					}
 					if(spardha_pariksha.equals("1"))
 					{
-						dbhelper.openToWrite();
-						dbhelper.delete_Spardha_pariksha();
-						dbhelper.close();
-						
 					     jobj=null;
 					     try{
 				             jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+							dbhelper.openToWrite();
+							dbhelper.delete_Spardha_pariksha();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -797,16 +789,15 @@ public class Test extends Activity {
 					if(const_concept.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_const_concept();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_const_concept.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+							dbhelper.openToWrite();
+							dbhelper.delete_const_concept();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -831,16 +822,15 @@ public class Test extends Activity {
 					if(const_detail.equals("1"))
 					{
 						
-					 dbhelper.openToWrite();
-						dbhelper.delete_const_detail();
-						dbhelper.close();
-						
 				        jobj=null;
 						try{
 						jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_const_detail.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_const_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -869,16 +859,15 @@ public class Test extends Activity {
 					if(mpsc_subject.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_mpsc_subject();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+							dbhelper.openToWrite();
+							dbhelper.delete_mpsc_subject();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -903,16 +892,15 @@ public class Test extends Activity {
 					if(test_name.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_test_name();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_select_test.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+							dbhelper.openToWrite();
+							dbhelper.delete_test_name();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -943,16 +931,15 @@ public class Test extends Activity {
 					if(quiz_table.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_quiz_test_ques();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_quiz_paper.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+							dbhelper.openToWrite();
+							dbhelper.delete_quiz_test_ques();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -987,16 +974,15 @@ public class Test extends Activity {
 					if(eco_concept.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_eco_concept();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_eco_concept.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+							dbhelper.openToWrite();
+							dbhelper.delete_eco_concept();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1022,16 +1008,15 @@ public class Test extends Activity {
 					if(eco_detail.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_eco_detail();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_eco_detail.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_eco_detail();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1061,16 +1046,15 @@ public class Test extends Activity {
 					if(geo_concept.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_geo_concept();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_geo_concept.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_geo_concept();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1096,16 +1080,15 @@ public class Test extends Activity {
 					if(geo_detail.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_geo_detail();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_geo_detail.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_geo_detail();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1134,16 +1117,15 @@ public class Test extends Activity {
 					if(history_concept.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_history_concept();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_history_topic.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+							dbhelper.openToWrite();
+							dbhelper.delete_history_concept();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1171,16 +1153,15 @@ public class Test extends Activity {
 					if(history_detail.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_history_detail();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_history_topic_detail.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_history_detail();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1210,16 +1191,15 @@ public class Test extends Activity {
 					if(math_concept.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_math_concept();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_math_concept.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+							dbhelper.openToWrite();
+							dbhelper.delete_math_concept();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1247,16 +1227,15 @@ public class Test extends Activity {
 					if(math_detail.equals("1"))
 					{
 						
-						 dbhelper.openToWrite();
-						 dbhelper.delete_math_detail();
-							dbhelper.close();
-							
 							jobj=null;
 							try{
 							jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_math_detail.php"); 
 							System.out.println("## hello");
 
 							JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_math_detail();
+							dbhelper.close();
 							System.out.println("## resultdataarray"+ resultdataarray);
 
 							for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1286,16 +1265,15 @@ public class Test extends Activity {
 				if(sci_concept.equals("1"))
 				{
 					
-					 dbhelper.openToWrite();
-					 dbhelper.delete_sci_concept();
-						dbhelper.close();
-						
 						jobj=null;
 						try{
 						jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_sci_concept.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_concept();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1319,16 +1297,15 @@ public class Test extends Activity {
 				if(sci_detail.equals("1"))
 				{
 					
-					 dbhelper.openToWrite();
-					 dbhelper.delete_sci_detail();
-						dbhelper.close();
-						
 						jobj=null;
 						try{
 						jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_sci_detail.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 					
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1355,16 +1332,15 @@ public class Test extends Activity {
 				if(ghadamodi.equals("1"))
 				{
 					System.out.println("### Job current affaire change");
-				    dbhelper.openToWrite();
-					dbhelper.delete_current_affairs_date();
-					dbhelper.close();
-					
 				    jobj=null;
 				    try{
 			             jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/current_affare.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+						dbhelper.openToWrite();
+						dbhelper.delete_current_affairs_date();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1387,16 +1363,15 @@ public class Test extends Activity {
 					 {
 						System.out.println("## e:"+e);
 					 }
-				 dbhelper.openToWrite();
-					dbhelper.delete_current_affairs_discription();
-					dbhelper.close();
-					
 				    jobj=null;
 				    try{
 			             jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_current_affare_detail.php"); 
 						System.out.println("## hello");
 
 						JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_current_affairs_discription();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+ resultdataarray);
 
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1422,16 +1397,15 @@ public class Test extends Activity {
 				 }
 			if(mudde.equals("1"))
 			{
-			 dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
-				
 		        jobj=null;
 				try{
 				jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_mudde.php"); 
 				System.out.println("## imp_point details hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("mudde");
+				dbhelper.openToWrite();
+				dbhelper.delete_Mudde();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray"+ resultdataarray);
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1455,16 +1429,15 @@ public class Test extends Activity {
 			}
 			if(yojana.equals("1"))
 			{
-			 dbhelper.openToWrite();
-			 dbhelper.delete_Yojana();
-				dbhelper.close();
-				
 		        jobj=null;
 				try{
 				jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_yojana.php"); 
 				System.out.println("## imp_point details hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("yojana");
+				dbhelper.openToWrite();
+				dbhelper.delete_Yojana();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray"+ resultdataarray);
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
