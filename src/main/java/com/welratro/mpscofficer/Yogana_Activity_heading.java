@@ -1976,13 +1976,13 @@ public class Yogana_Activity_heading extends Activity {
 			try {
 				jobj = jsonparser.getJSONFromUrl("http://quizapp.example/MPSC_TOPPER/web_services/yojana.php");
 				System.out.println("## hello");
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("yojana");
 				System.out.println("## resultdataarray" + resultdataarray);
+				dbhelper.openToWrite();
+				dbhelper.delete_Yojana();
+				dbhelper.close();
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -2006,7 +2006,7 @@ public class Yogana_Activity_heading extends Activity {
 				}
 
 			} catch (Exception e) {
-
+				System.out.println("## e:" + e);
 			}
 
 			return null;
