@@ -53,6 +53,7 @@ public class ContactUs_Activity extends AppCompatActivity {
     private GoogleApiClient mGoogleApiClient1, mGoogleApiClient2, mGoogleApiClient3, mGoogleApiClient4, mGoogleApiClient5;
     private Location mLastLocation;
     private Marker mCurrLocationMarker;
+    private Marker mThaneMarker, mPuneMarker, mKalyanMarker, mDelhiMarker, mDadarMarker;
     public static final int MY_PERMISSIONS_REQUEST_FINE_LOCATION = 99;
 
 
@@ -93,6 +94,7 @@ public class ContactUs_Activity extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mThaneMap = googleMap;
+                mThaneMarker = addOfficeMarker(mThaneMap, "19.1878997", "72.9761574");
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (ContextCompat.checkSelfPermission(ContactUs_Activity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -121,6 +123,7 @@ public class ContactUs_Activity extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mPuneMap = googleMap;
+                mPuneMarker = addOfficeMarker(mPuneMap, "18.508026900000004", "73.8498992");
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (ContextCompat.checkSelfPermission(ContactUs_Activity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -150,6 +153,7 @@ public class ContactUs_Activity extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mKalyanMap = googleMap;
+                mKalyanMarker = addOfficeMarker(mKalyanMap, "19.23776952036697", "73.12955289510374");
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (ContextCompat.checkSelfPermission(ContactUs_Activity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -178,6 +182,7 @@ public class ContactUs_Activity extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mDelhiMap = googleMap;
+                mDelhiMarker = addOfficeMarker(mDelhiMap, "19.25134153231966", "76.78757119269413");
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (ContextCompat.checkSelfPermission(ContactUs_Activity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -207,6 +212,7 @@ public class ContactUs_Activity extends AppCompatActivity {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 mDadarMap = googleMap;
+                mDadarMarker = addOfficeMarker(mDadarMap, "19.0770475", "72.828001");
                 if (Build.VERSION.SDK_INT >= 23) {
                     if (ContextCompat.checkSelfPermission(ContactUs_Activity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -316,6 +322,16 @@ public class ContactUs_Activity extends AppCompatActivity {
         }
     }
 
+    private Marker addOfficeMarker(GoogleMap map, String lat, String lng) {
+        LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
+        Bitmap resized = Bitmap.createScaledBitmap(((BitmapDrawable) getResources().getDrawable(R.drawable.ic_location_red)).getBitmap(), 100, 100, false);
+        Marker marker = map.addMarker(new MarkerOptions().anchor(0.5f, 0.5f).position(latLng)
+                .icon(BitmapDescriptorFactory.fromBitmap(resized)).flat(true).alpha(0.910f));
+        map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        map.animateCamera(CameraUpdateFactory.zoomTo(15f));
+        return marker;
+    }
+
     protected synchronized void buildGoogleApiClient1() {
         mGoogleApiClient1 = new GoogleApiClient.Builder(ContactUs_Activity.this)
                 .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
@@ -329,8 +345,8 @@ public class ContactUs_Activity extends AppCompatActivity {
                                 @Override
                                 public void onLocationChanged(Location location) {
                                     mLastLocation = location;
-                                    if (mCurrLocationMarker != null) {
-                                        mCurrLocationMarker.remove();
+                                    if (mThaneMarker != null) {
+                                        mThaneMarker.remove();
                                     }//Place current location marker
                                     LatLng latLng = new LatLng(Double.parseDouble("19.1878997"),
                                             Double.parseDouble("72.9761574"));
@@ -340,7 +356,7 @@ public class ContactUs_Activity extends AppCompatActivity {
                                     markerOptions = new MarkerOptions().anchor(0.5f, 0.5f).position(
                                             new LatLng(Double.parseDouble("19.1878997"),
                                                     Double.parseDouble("72.9761574"))).icon(BitmapDescriptorFactory.fromBitmap(mMutableBitmap1)).rotation(location.getBearing()).flat(true).anchor(0.5f, 0.5f).alpha(0.910f);
-                                    mCurrLocationMarker = mThaneMap.addMarker(markerOptions);//move map camera
+                                    mThaneMarker = mThaneMap.addMarker(markerOptions);//move map camera
                                     mThaneMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                     mThaneMap.animateCamera(CameraUpdateFactory.zoomTo(15f));//stop location updates
                                     if (mGoogleApiClient1 != null) {
@@ -387,8 +403,8 @@ public class ContactUs_Activity extends AppCompatActivity {
                                         @Override
                                         public void onLocationChanged(Location location) {
                                             mLastLocation = location;
-                                            if (mCurrLocationMarker != null) {
-                                                mCurrLocationMarker.remove();
+                                            if (mPuneMarker != null) {
+                                                mPuneMarker.remove();
                                             }//Place current location marker
                                             LatLng latLng = new LatLng
                                                     (Double.parseDouble("18.508026900000004"),
@@ -399,7 +415,7 @@ public class ContactUs_Activity extends AppCompatActivity {
                                             markerOptions = new MarkerOptions().anchor(0.5f, 0.5f).position(
                                                     new LatLng(Double.parseDouble("18.508026900000004"),
                                                             Double.parseDouble("73.8498992"))).icon(BitmapDescriptorFactory.fromBitmap(mMutableBitmap1)).rotation(location.getBearing()).flat(true).anchor(0.5f, 0.5f).alpha(0.910f);
-                                            mCurrLocationMarker = mPuneMap.addMarker(markerOptions);
+                                            mPuneMarker = mPuneMap.addMarker(markerOptions);
                                             //move map camera
                                             mPuneMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                             mPuneMap.animateCamera(CameraUpdateFactory.zoomTo(15f));
@@ -447,8 +463,8 @@ public class ContactUs_Activity extends AppCompatActivity {
                                 @Override
                                 public void onLocationChanged(Location location) {
                                     mLastLocation = location;
-                                    if (mCurrLocationMarker != null) {
-                                        mCurrLocationMarker.remove();
+                                    if (mKalyanMarker != null) {
+                                        mKalyanMarker.remove();
                                     }//Place current location marker
                                     LatLng latLng = new LatLng
                                             (Double.parseDouble("19.23776952036697"),
@@ -461,7 +477,7 @@ public class ContactUs_Activity extends AppCompatActivity {
                                                     Double.parseDouble("73.12955289510374"))).
                                             icon(BitmapDescriptorFactory.fromBitmap(mMutableBitmap1)).
                                             rotation(location.getBearing()).flat(true).anchor(0.5f, 0.5f).alpha(0.910f);
-                                    mCurrLocationMarker = mKalyanMap.addMarker(markerOptions);//move map camera
+                                    mKalyanMarker = mKalyanMap.addMarker(markerOptions);//move map camera
                                     mKalyanMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                     mKalyanMap.animateCamera(CameraUpdateFactory.zoomTo(15f));//stop location updates
                                     if (mGoogleApiClient3 != null) {
@@ -506,8 +522,8 @@ public class ContactUs_Activity extends AppCompatActivity {
                                 @Override
                                 public void onLocationChanged(Location location) {
                                     mLastLocation = location;
-                                    if (mCurrLocationMarker != null) {
-                                        mCurrLocationMarker.remove();
+                                    if (mDelhiMarker != null) {
+                                        mDelhiMarker.remove();
                                     }//Place current location marker
                                     LatLng latLng = new LatLng
                                             (Double.parseDouble("19.25134153231966"),
@@ -520,7 +536,7 @@ public class ContactUs_Activity extends AppCompatActivity {
                                                     Double.parseDouble("76.78757119269413"))).
                                             icon(BitmapDescriptorFactory.fromBitmap(mMutableBitmap1)).
                                             rotation(location.getBearing()).flat(true).anchor(0.5f, 0.5f).alpha(0.910f);
-                                    mCurrLocationMarker = mDelhiMap.addMarker(markerOptions);//move map camera
+                                    mDelhiMarker = mDelhiMap.addMarker(markerOptions);//move map camera
                                     mDelhiMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                     mDelhiMap.animateCamera(CameraUpdateFactory.zoomTo(15f));//stop location updates
                                     if (mGoogleApiClient4 != null) {
@@ -565,8 +581,8 @@ public class ContactUs_Activity extends AppCompatActivity {
                                 @Override
                                 public void onLocationChanged(Location location) {
                                     mLastLocation = location;
-                                    if (mCurrLocationMarker != null) {
-                                        mCurrLocationMarker.remove();
+                                    if (mDadarMarker != null) {
+                                        mDadarMarker.remove();
                                     }//Place current location marker
                                     LatLng latLng = new LatLng
                                             (Double.parseDouble("19.0770475"),
@@ -579,7 +595,7 @@ public class ContactUs_Activity extends AppCompatActivity {
                                                     Double.parseDouble("72.828001"))).
                                             icon(BitmapDescriptorFactory.fromBitmap(mMutableBitmap1)).
                                             rotation(location.getBearing()).flat(true).anchor(0.5f, 0.5f).alpha(0.910f);
-                                    mCurrLocationMarker = mDadarMap.addMarker(markerOptions);//move map camera
+                                    mDadarMarker = mDadarMap.addMarker(markerOptions);//move map camera
                                     mDadarMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                                     mDadarMap.animateCamera(CameraUpdateFactory.zoomTo(15f));//stop location updates
                                     if (mGoogleApiClient5 != null) {
