@@ -288,7 +288,7 @@ public class EducatorDetails_Activity extends AppCompatActivity {
                                 completedCourcesModel.setName(getSimilarObject.getString("Name"));
 
                                 DecimalFormat precision = new DecimalFormat("#.##");
-                                double ratingquantity = Double.parseDouble(getSimilarObject.getString("rating"));
+                                double ratingquantity = getSimilarObject.optDouble("rating", 0);
                                 completedCourcesModel.setRating(precision.format(ratingquantity));
                                 completedCourcesModel.setLearners(getSimilarObject.getString("learners"));
                                 completedCources.add(completedCourcesModel);
@@ -311,7 +311,7 @@ public class EducatorDetails_Activity extends AppCompatActivity {
                                 upcommingCourcesModel.setName(getSimilarObject.getString("Name"));
 
                                 DecimalFormat precision = new DecimalFormat("#.##");
-                                double ratingquantity = Double.parseDouble(getSimilarObject.getString("rating"));
+                                double ratingquantity = getSimilarObject.optDouble("rating", 0);
                                 upcommingCourcesModel.setRating(precision.format(ratingquantity));
                                 upcommingCourcesModel.setLearners(getSimilarObject.getString("learners"));
                                 upcommingCources.add(upcommingCourcesModel);
