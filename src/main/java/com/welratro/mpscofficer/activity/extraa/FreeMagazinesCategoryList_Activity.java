@@ -228,9 +228,14 @@ public class FreeMagazinesCategoryList_Activity extends AppCompatActivity {
                                 FreeMagazinesList_Adapter pdfNotesList = new FreeMagazinesList_Adapter(FreeMagazinesCategoryList_Activity.this,magazinesArrayList);
                                 binding.recPdfNotesList.setAdapter(pdfNotesList);
                             }else{
+                                binding.recPdfNotesList.setAdapter(new FreeMagazinesList_Adapter(FreeMagazinesCategoryList_Activity.this,magazinesArrayList));
                                 String msg = jsonObject.getString("msg");
                                 Toasty.error(FreeMagazinesCategoryList_Activity.this, msg, Toast.LENGTH_SHORT, true).show();
                             }
+                        } else {
+                            magazinesArrayList = new ArrayList<>();
+                            binding.recPdfNotesList.setAdapter(new FreeMagazinesList_Adapter(FreeMagazinesCategoryList_Activity.this,magazinesArrayList));
+                            Toasty.error(FreeMagazinesCategoryList_Activity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT, true).show();
                         }
                         dismissDialog();
                     } catch (JSONException e) {
