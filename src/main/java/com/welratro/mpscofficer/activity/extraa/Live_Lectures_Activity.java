@@ -100,6 +100,7 @@ public class Live_Lectures_Activity extends AppCompatActivity {
                                 if (status.equals("1")) {
 
                                     allCoursesHorizontalArrayList.clear();
+                                    selectedPosition = 0;
                                     for (int i = 0; i < coursesListObj.length(); i++) {
                                         AllCourses_Model courseList = new AllCourses_Model();
                                         JSONObject coursesListObj1 = coursesListObj.getJSONObject(i);
@@ -209,9 +210,14 @@ public class Live_Lectures_Activity extends AppCompatActivity {
                                         FreeMagazinesList_Adapter liveList_Adapter = new FreeMagazinesList_Adapter(Live_Lectures_Activity.this, allLiveVerticalArrayList);
                                         binding.recPdfNotesList.setAdapter(liveList_Adapter);
                                     } else {
+                                        binding.recPdfNotesList.setAdapter(new FreeMagazinesList_Adapter(Live_Lectures_Activity.this, allLiveVerticalArrayList));
                                         Toasty.error(Live_Lectures_Activity.this, statusMessage, Toast.LENGTH_SHORT, true).show();
                                     }
 
+                                } else {
+                                    allLiveVerticalArrayList = new ArrayList<>();
+                                    binding.recPdfNotesList.setAdapter(new FreeMagazinesList_Adapter(Live_Lectures_Activity.this, allLiveVerticalArrayList));
+                                    Toasty.error(Live_Lectures_Activity.this, statusMessage, Toast.LENGTH_SHORT, true).show();
                                 }
                                 dismissDialog();
                             } catch (JSONException e) {
