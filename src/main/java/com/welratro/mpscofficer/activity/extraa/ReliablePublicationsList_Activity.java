@@ -189,9 +189,14 @@ public class ReliablePublicationsList_Activity extends AppCompatActivity {
                                             new ReliablePublicationsList_Activity.PublicationsList_Adapter(ReliablePublicationsList_Activity.this, publicationsArrayList);
                                     binding.recPdfNotesList.setAdapter(adapter);
                                 } else {
+                                    binding.recPdfNotesList.setAdapter(new ReliablePublicationsList_Activity.PublicationsList_Adapter(ReliablePublicationsList_Activity.this, publicationsArrayList));
                                     String message = object.getString("msg");
                                     Toasty.error(this, message, Toast.LENGTH_SHORT, true).show();
                                 }
+                            } else {
+                                publicationsArrayList = new ArrayList<>();
+                                binding.recPdfNotesList.setAdapter(new ReliablePublicationsList_Activity.PublicationsList_Adapter(ReliablePublicationsList_Activity.this, publicationsArrayList));
+                                Toasty.error(this, object.getString("msg"), Toast.LENGTH_SHORT, true).show();
                             }
                             dismissDialog();
                         } catch (JSONException e) {
