@@ -391,6 +391,7 @@ public class GallaryCategoryActivity extends AppCompatActivity {
                                 }
                                 else {
                                     Toasty.error(GallaryCategoryActivity.this, message, Toast.LENGTH_SHORT, true).show();
+                                    getGallaryCategory();
                                 }
                                 dismissDialog();
 
@@ -399,6 +400,7 @@ public class GallaryCategoryActivity extends AppCompatActivity {
                                 e.printStackTrace();
                                 dismissDialog();
                                 Toasty.error(GallaryCategoryActivity.this, "Something went wrong!", Toast.LENGTH_SHORT, true).show();
+                                getGallaryCategory();
                             }
 
                         }
@@ -447,6 +449,7 @@ public class GallaryCategoryActivity extends AppCompatActivity {
                                 dismissDialog();
                                 Toasty.error(GallaryCategoryActivity.this, "Something went wrong. Try again.", Toast.LENGTH_SHORT, true).show();
                             }
+                            getGallaryCategory();
 
                         }
                     });
