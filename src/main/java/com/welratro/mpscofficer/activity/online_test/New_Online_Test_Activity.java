@@ -523,6 +523,7 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
             date2 = dateFormat.parse(time1);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "00:00:00";
         }
         long difference = date2.getTime() - date1.getTime();
 
@@ -589,6 +590,10 @@ public class New_Online_Test_Activity extends AppCompatActivity implements Test_
                                         questionModelArrayList.add(questionModel);
                                     }
 
+                                    if (questionModelArrayList.isEmpty()) {
+                                        dismissDialog();
+                                        return;
+                                    }
                                     New_QuestionModel.Data questionModel = questionModelArrayList.get(0);
                                     String quest = questionModel.getQuestion();
                                     String option1 = questionModel.getOption1();
