@@ -82,6 +82,7 @@ public class OnlineTest_Activity extends AppCompatActivity implements Test_Conte
     private String attempt = "";
     private String remainingTime = "";
     private CountDownTimer countDownTimer;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -291,7 +292,17 @@ public class OnlineTest_Activity extends AppCompatActivity implements Test_Conte
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         super.onDestroy();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
     }
 
     private void showNetworkError(VolleyError error) {
@@ -421,7 +432,7 @@ public class OnlineTest_Activity extends AppCompatActivity implements Test_Conte
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
@@ -476,7 +487,7 @@ public class OnlineTest_Activity extends AppCompatActivity implements Test_Conte
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
@@ -534,7 +545,7 @@ public class OnlineTest_Activity extends AppCompatActivity implements Test_Conte
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
