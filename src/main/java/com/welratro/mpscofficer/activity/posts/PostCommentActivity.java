@@ -373,7 +373,7 @@ public class PostCommentActivity extends AppCompatActivity {
                 layoutBinding.txtComment.setText(model.getComments());
                 String newDate = null;
                 try {
-                    SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     SimpleDateFormat sdfOutput = new SimpleDateFormat("dd MMM yyyy hh:mm aa");
                     Date dateObj = sdfInput.parse(model.getCdate());
                     newDate = sdfOutput.format(dateObj);
