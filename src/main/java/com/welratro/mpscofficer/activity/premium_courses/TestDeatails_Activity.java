@@ -67,6 +67,7 @@ public class TestDeatails_Activity extends AppCompatActivity {
     private IOSDialog dialog;
     private String courseId = "";
     private String title = "";
+    private RequestQueue requestQueue;
     private OnlineTestDeatailsList_Model details = new OnlineTestDeatailsList_Model();
     private final ArrayList<OnlineTestExam_Model.Data> prelimsList = new ArrayList<>();
     private final ArrayList<OnlineTestExam_Model.Data> mainsList = new ArrayList<>();
@@ -258,7 +259,9 @@ public class TestDeatails_Activity extends AppCompatActivity {
                 return map;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
     }
@@ -412,6 +415,14 @@ public class TestDeatails_Activity extends AppCompatActivity {
                 this.binding = binding;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     public void dismissDialog() {
