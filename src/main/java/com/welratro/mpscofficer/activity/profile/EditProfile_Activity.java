@@ -80,6 +80,7 @@ public class EditProfile_Activity extends AppCompatActivity {
     IOSDialog dialog;
     ApiInterface apiInterface;
     private UserProfile_Model.Data studentInfo = new UserProfile_Model.Data();
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,6 +95,15 @@ public class EditProfile_Activity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         getProfileDetails();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     private void init() {
@@ -321,7 +331,8 @@ public class EditProfile_Activity extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            if (requestQueue == null)
+                requestQueue = Volley.newRequestQueue(getApplicationContext());
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(request);
         } else {
