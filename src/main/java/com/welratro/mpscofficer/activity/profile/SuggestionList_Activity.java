@@ -3,6 +3,7 @@ package com.welratro.mpscofficer.activity.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -465,6 +466,7 @@ public class SuggestionList_Activity extends AppCompatActivity {
             LinearLayout user_layout, add_close_request_btn_layout;
             RelativeLayout requested_layout;
             ImageView add_img;
+            Drawable add_img_default;
 
             public ViewHolder(View itemView) {
                 super(itemView);
@@ -477,6 +479,7 @@ public class SuggestionList_Activity extends AppCompatActivity {
                 add_close_request_btn_layout = (LinearLayout) itemView.findViewById(R.id.add_close_request_btn_layout);
                 requested_layout = (RelativeLayout) itemView.findViewById(R.id.requested_layout);
                 add_img = (ImageView) itemView.findViewById(R.id.add_img);
+                add_img_default = add_img.getDrawable();
             }
 
             public void bind(int position, SuggestionList_Model.Data model) {
@@ -490,14 +493,17 @@ public class SuggestionList_Activity extends AppCompatActivity {
 
                 Glide.with(SuggestionList_Activity.this).load(model.getImage()).error(R.drawable.user_without_bg_img).into(student_img);
 
+                add_img.setImageDrawable(add_img_default);
                 if (model.getRequest_status().equalsIgnoreCase("0")) {
                     requested_layout.setVisibility(View.VISIBLE);
                     add_close_request_btn_layout.setVisibility(View.GONE);
                 } else if (model.getRequest_status().equalsIgnoreCase("1")) {
                     add_close_request_btn_layout.setVisibility(View.VISIBLE);
+                    requested_layout.setVisibility(View.GONE);
                     add_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_right_tick));
                 } else if (model.getRequest_status().equalsIgnoreCase("2")) {
                     add_close_request_btn_layout.setVisibility(View.VISIBLE);
+                    requested_layout.setVisibility(View.GONE);
                 } else {
                     add_close_request_btn_layout.setVisibility(View.VISIBLE);
                     requested_layout.setVisibility(View.GONE);
