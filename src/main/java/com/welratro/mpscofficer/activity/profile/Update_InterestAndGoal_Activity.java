@@ -300,6 +300,7 @@ public class Update_InterestAndGoal_Activity extends AppCompatActivity {
                         .load(allCourses_model.getImage())
                         .error(R.drawable.no_image)
                         .into(courseImg);
+                right_tick_img.setVisibility(isInterestSelected(allCourses_model.getCourseTitle()) ? View.VISIBLE : View.GONE);
 
                 card_mpsc.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -415,6 +416,15 @@ public class Update_InterestAndGoal_Activity extends AppCompatActivity {
             });
             //------------ end custom alert dialog -------------------//
         }
+    }
+
+    private boolean isInterestSelected(String title) {
+        for (String item : interestList) {
+            if (item.equalsIgnoreCase(title)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void dismissDialog() {
