@@ -453,7 +453,7 @@ public class UserProfile_Activity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+            RequestQueue rQueue = getSharedQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
 
@@ -789,7 +789,7 @@ public void getProfileDetails(String studentId, String userId){
             }
         };
 
-        RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+        RequestQueue rQueue = getSharedQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(request);
 
@@ -987,7 +987,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+            RequestQueue rQueue = getSharedQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
@@ -1323,7 +1323,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+            RequestQueue rQueue = getSharedQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
@@ -1575,6 +1575,7 @@ public void getProfileDetails(String studentId, String userId){
                         normal_post_img.setVisibility(View.GONE);
                     }
                     else{
+                        normal_post_img.setVisibility(View.VISIBLE);
                         Glide.with(UserProfile_Activity.this).load(postsModelData.getPost_image()).error(R.drawable.no_image_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(normal_post_img);
                     }
@@ -1591,6 +1592,7 @@ public void getProfileDetails(String studentId, String userId){
                             normal_post_img.setVisibility(View.GONE);
                         }
                         else{
+                            normal_post_img.setVisibility(View.VISIBLE);
                             Glide.with(UserProfile_Activity.this).load(postsModelData.getPost_image()).error(R.drawable.no_image_placeholder)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(normal_post_img);
                         }
@@ -1701,6 +1703,7 @@ public void getProfileDetails(String studentId, String userId){
                         normal_post_img.setVisibility(View.GONE);
                     }
                     else{
+                        normal_post_img.setVisibility(View.VISIBLE);
                         Glide.with(UserProfile_Activity.this).load(postsModelData.getPost_image()).error(R.drawable.no_image_placeholder)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(normal_post_img);
                     }
@@ -1894,7 +1897,7 @@ public void getProfileDetails(String studentId, String userId){
                         }
                     };
 
-                    RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+                    RequestQueue rQueue = getSharedQueue();
                     request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     rQueue.add(request);
 
@@ -2086,6 +2089,24 @@ public void getProfileDetails(String studentId, String userId){
 
     }
 
+    private RequestQueue sharedQueue;
+
+    private RequestQueue getSharedQueue() {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+        }
+        return sharedQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sharedQueue != null) {
+            sharedQueue.stop();
+            sharedQueue = null;
+        }
+        super.onDestroy();
+    }
+
     public void dismissDialog(){
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -2166,7 +2187,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+            RequestQueue rQueue = getSharedQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
@@ -2253,7 +2274,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue requestQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+            RequestQueue requestQueue = getSharedQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(request);
 
@@ -2363,7 +2384,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+            RequestQueue rQueue = getSharedQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
