@@ -487,7 +487,7 @@ public class StudyPlus_Fragment extends Fragment {
             };
 
             //Communication between program and server, server and program helps in getting the job done from sever.
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
@@ -522,6 +522,16 @@ public class StudyPlus_Fragment extends Fragment {
                 }
             });
         }
+    }
+
+    //Request Queue Shared By All Requests
+    private static RequestQueue sharedRequestQueue;
+
+    //Get The Shared Request Queue, Creating It Once
+    private RequestQueue getRequestQueue() {
+        if (sharedRequestQueue == null)
+            sharedRequestQueue = Volley.newRequestQueue(getContext().getApplicationContext());
+        return sharedRequestQueue;
     }
 
     //Dismiss Progress Bar
@@ -759,7 +769,7 @@ public class StudyPlus_Fragment extends Fragment {
             };
 
             //Communication between program and server, server and program helps in getting the job done from sever.
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
@@ -1103,7 +1113,7 @@ public class StudyPlus_Fragment extends Fragment {
             };
 
             //Communication between program and server, server and program helps in getting the job done from sever.
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
@@ -1211,7 +1221,7 @@ public class StudyPlus_Fragment extends Fragment {
             };
 
             //Communication between program and server, server and program helps in getting the job done from sever.
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
@@ -1307,6 +1317,8 @@ public class StudyPlus_Fragment extends Fragment {
             TextView option_b_txt, option_a_txt, option_c_txt, option_d_txt;
             TextView true_false_question_txt, mcq_question_txt, submit_mcq_btn_txt, submit_true_false_btn_txt, person_name_txt, normal_post_question_txt, follow_status_txt;
             boolean isLoginStudentSubmittedAnswer = false;
+            String studentMCQAnswer = "";
+            String studentTrueFalseAnswer = "";
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
@@ -1535,7 +1547,7 @@ public class StudyPlus_Fragment extends Fragment {
                         normal_post_img.setVisibility(View.VISIBLE);
                         normal_post_img2.setVisibility(View.VISIBLE);
 
-                        if (model.getMimages().size() > 0) {
+                        if (model.getMimages().size() > 1) {
                             //First Image
                             Glide.with(getContext())
                                     .load(APIURLs.POST_IMAGE_PATH + (model.getMimages().get(0)).getPost_image())
@@ -1592,7 +1604,7 @@ public class StudyPlus_Fragment extends Fragment {
                                         .skipMemoryCache(true)
                                         .into(normal_post_img);
 
-                                if (model.getMimages().size() > 0) {
+                                if (model.getMimages().size() > 1) {
                                     //First Image
                                     Glide.with(getContext())
                                             .load(APIURLs.POST_IMAGE_PATH + (model.getMimages().get(0)).getPost_image())
@@ -1791,12 +1803,13 @@ public class StudyPlus_Fragment extends Fragment {
                             }
                         }
 
+                        submit_true_false_btn_layout.setVisibility(View.VISIBLE);
                         if (model.getSubmit_answer() != null) {
                             for (int o = 0; o < model.getSubmit_answer().size(); o++) {
                                 Post_Model.SubmitAnswer answer = model.getSubmit_answer().get(o);
 
                                 if (answer.getStudentId().equalsIgnoreCase(SharedPref.getVal(getContext(), SharedPref.user_id))) {
-                                    submit_options_answer_btn_layout.setVisibility(View.GONE);
+                                    submit_true_false_btn_layout.setVisibility(View.GONE);
                                     if (answer.getSAnswer().equalsIgnoreCase(answer.getCAnswer())) {
                                         if (answer.getCAnswer().equalsIgnoreCase("1"))
                                             changeCorrectOptionTrueFalseBgColor(true_option_layout, true_option_round_txt, false_option_layout);
@@ -1841,7 +1854,9 @@ public class StudyPlus_Fragment extends Fragment {
                                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .skipMemoryCache(true)
                                     .into(normal_post_img);
+                        }
 
+                        if (model.getMimages().size() > 1) {
                             //Second Image
                             Glide.with(getContext())
                                     .load(APIURLs.POST_IMAGE_PATH + (model.getMimages().get(1)).getPost_image())
@@ -1864,6 +1879,13 @@ public class StudyPlus_Fragment extends Fragment {
                     }
                 }
 
+                //Reset State Left By The Previously Bound Post
+                isLoginStudentSubmittedAnswer = false;
+                studentMCQAnswer = "";
+                studentTrueFalseAnswer = "";
+                solution_click_layout.setVisibility(View.GONE);
+                solution_txt_layout.setVisibility(View.GONE);
+                solution_desc_txt.setText("");
                 if (model.getSubmit_answer() != null) {
                     for (int o = 0; o < model.getSubmit_answer().size(); o++) {
                         Post_Model.SubmitAnswer answer = model.getSubmit_answer().get(o);
@@ -1955,20 +1977,24 @@ public class StudyPlus_Fragment extends Fragment {
                 true_option_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        studentTrueFalseAnswer = "1";
-                        submit_true_false_btn_txt.setClickable(true);
-                        submit_true_false_btn_txt.setAlpha(1.0f);
-                        changeTrueFalseOptionSelectedBgColor(true_option_layout, true_option_round_txt, false_option_round_txt, false_option_layout);
+                        if (!isLoginStudentSubmittedAnswer) {
+                            studentTrueFalseAnswer = "1";
+                            submit_true_false_btn_txt.setClickable(true);
+                            submit_true_false_btn_txt.setAlpha(1.0f);
+                            changeTrueFalseOptionSelectedBgColor(true_option_layout, true_option_round_txt, false_option_round_txt, false_option_layout);
+                        }
                     }
                 });
 
                 false_option_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        studentTrueFalseAnswer = "2";
-                        submit_true_false_btn_txt.setClickable(true);
-                        submit_true_false_btn_txt.setAlpha(1.0f);
-                        changeTrueFalseOptionSelectedBgColor(false_option_layout, false_option_round_txt, true_option_round_txt, true_option_layout);
+                        if (!isLoginStudentSubmittedAnswer) {
+                            studentTrueFalseAnswer = "2";
+                            submit_true_false_btn_txt.setClickable(true);
+                            submit_true_false_btn_txt.setAlpha(1.0f);
+                            changeTrueFalseOptionSelectedBgColor(false_option_layout, false_option_round_txt, true_option_round_txt, true_option_layout);
+                        }
                     }
                 });
 
@@ -1976,7 +2002,8 @@ public class StudyPlus_Fragment extends Fragment {
                 submit_true_false_btn_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        submitPostAnswer(model.getId(), SharedPref.getVal(getContext(), SharedPref.user_id), studentTrueFalseAnswer, model.getCorrect_answer());
+                        if (!studentTrueFalseAnswer.equals(""))
+                            submitPostAnswer(model.getId(), SharedPref.getVal(getContext(), SharedPref.user_id), studentTrueFalseAnswer, model.getCorrect_answer());
                     }
                 });
 
@@ -1984,7 +2011,8 @@ public class StudyPlus_Fragment extends Fragment {
                 submit_options_answer_btn_layout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        submitPostAnswer(model.getId(), SharedPref.getVal(getContext(), SharedPref.user_id), studentMCQAnswer, model.getCorrect_answer());
+                        if (!studentMCQAnswer.equals(""))
+                            submitPostAnswer(model.getId(), SharedPref.getVal(getContext(), SharedPref.user_id), studentMCQAnswer, model.getCorrect_answer());
                     }
                 });
 
@@ -2180,7 +2208,7 @@ public class StudyPlus_Fragment extends Fragment {
                     };
 
                     //Communication between program and server, server and program helps in getting the job done from sever.
-                    RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+                    RequestQueue requestQueue = getRequestQueue();
 
                     //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
                     request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
@@ -2479,7 +2507,7 @@ public class StudyPlus_Fragment extends Fragment {
             };
 
             //Communication between program and server, server and program helps in getting the job done from sever.
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
@@ -2680,7 +2708,7 @@ public class StudyPlus_Fragment extends Fragment {
             };
 
             //Communication between program and server, server and program helps in getting the job done from sever.
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             //Timeout for volley, so for sever to upload data onto server, if failed/success it sent to either one method(Response.Listener<String>,Response.ErrorListener())
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
