@@ -235,7 +235,17 @@ public class StudyTrackerTest {
         Activity tracker = openTracker("1").get();
         click(row(tracker, R.id.rec_courses_track_list, "Rajyaseva Prelims Master Course"));
         Activity subjects = follow(tracker, StudyTracker_Subjects_Activity.class);
-        click(row(subjects, R.id.rec_subjects_track_list, subject).findViewById(R.id.view_more_btn));
+        View row = row(subjects, R.id.rec_subjects_track_list, subject);
+        // each subject row asks for a preview of its topics; those answers (and their toasts) come first
+        RecyclerView rows = subjects.findViewById(R.id.rec_subjects_track_list);
+        TestHelp.idleUntil("the topic previews", () -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView preview = rows.getChildAt(i).findViewById(R.id.subject_1_name);
+                if (preview.getVisibility() == View.VISIBLE && preview.length() == 0) return false;
+            }
+            return true;
+        });
+        click(row.findViewById(R.id.view_more_btn));
         return follow(subjects, StudyTracker_Topics_Activity.class);
     }
 

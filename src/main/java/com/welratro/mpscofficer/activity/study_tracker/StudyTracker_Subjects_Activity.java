@@ -65,6 +65,7 @@ public class StudyTracker_Subjects_Activity extends AppCompatActivity {
     String Course_id = "";
     ArrayList<StudyTracker_Subjects_Model.Data> trackerSubjectsArraylist = new ArrayList<>();
     private int progress = 0;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -277,7 +278,7 @@ public class StudyTracker_Subjects_Activity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getRequestQueue();
 
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
 
@@ -508,7 +509,7 @@ public class StudyTracker_Subjects_Activity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue queue = Volley.newRequestQueue(this);
+            RequestQueue queue = getRequestQueue();
 
             request.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1.0f));
 
@@ -628,6 +629,22 @@ public class StudyTracker_Subjects_Activity extends AppCompatActivity {
         public int getItemCount() {
             return trackerCoursesArrayList.size();
         }
+    }
+
+    private RequestQueue getRequestQueue(){
+        if(requestQueue == null){
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(requestQueue != null){
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void dismissDialog(){
