@@ -97,6 +97,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
     TrackerTopics_ListAdapter.ViewHolder viewHolder;
     String fileType="";
     StudyTracker_Topics_Model.Data topicData=new StudyTracker_Topics_Model.Data();
+    private RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -230,6 +231,10 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
                             binding.recTopicsTrackList.setLayoutManager(new LinearLayoutManager(StudyTracker_Topics_Activity.this));
                             adapter=new TrackerTopics_ListAdapter(StudyTracker_Topics_Activity.this,trackerTopicsArraylist);
                             binding.recTopicsTrackList.setAdapter(adapter);
+                            binding.dataLayout.setVisibility(View.VISIBLE);
+                            binding.noDataLayout.setVisibility(View.GONE);
+                            binding.noInternetLayout.setVisibility(View.GONE);
+                            binding.errorLayout.setVisibility(View.GONE);
 
                         } else {
                             Toasty.error(StudyTracker_Topics_Activity.this, "No Data Found", Toast.LENGTH_SHORT, true).show();
@@ -315,7 +320,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue mRequestQueue = Volley.newRequestQueue(this);
+            RequestQueue mRequestQueue = getRequestQueue();
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5 * 10000, 1, 1));
             mRequestQueue.add(stringRequest);
         }
@@ -349,6 +354,8 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
         if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             Log.v("permission", "Permission is revoked");
+            topicData=data;
+            viewHolder=holder;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 
         } else {
@@ -396,7 +403,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 0: {
+            case 1: {
                 boolean isPermitted = grantResults.length > 0 && permissions.length == grantResults.length;
                 for (int i = 0; i < permissions.length; i++){
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED)
@@ -460,7 +467,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
                     String fileName=files.get(0).getName();
 
                     if (fileType.equalsIgnoreCase("Image")){
-                        if (notesFromTopicArraylist.size()<4){
+                        if (topicData.getNotesList().size()<3){
                             viewHolder.doc_list_layout.setVisibility(View.VISIBLE);
                             Notes_Model model=new Notes_Model(fileName,selectedFile);
                             notesFromTopicArraylist.add(model);
@@ -471,7 +478,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
                         }
                     }
                     else {
-                        if (notesFromTopicArraylist.size()<4){
+                        if (topicData.getNotesList().size()<3){
                             Notes_Model model=new Notes_Model(fileName,selectedFile);
                             notesFromTopicArraylist.add(model);
                             submitNotes(selectedFile,Course_id,topicData.getSubject_id(),topicData.getTopic_Id());
@@ -568,7 +575,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue mRequestQueue = Volley.newRequestQueue(this);
+            RequestQueue mRequestQueue = getRequestQueue();
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5 * 10000, 1, 1));
             mRequestQueue.add(stringRequest);
         }
@@ -972,7 +979,7 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue mRequestQueue = Volley.newRequestQueue(this);
+            RequestQueue mRequestQueue = getRequestQueue();
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5 * 10000, 1, 1));
             mRequestQueue.add(stringRequest);
         }
@@ -1002,6 +1009,21 @@ public class StudyTracker_Topics_Activity  extends AppCompatActivity {
         }
     }
 
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
+    }
 
     public void dismissDialog(){
         if (dialog != null && dialog.isShowing()){
