@@ -200,6 +200,7 @@ public class Assignment_Received_Fragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    if (getContext() == null) return;
 
                     if (error instanceof NetworkError) {
                         dismissDialog();
