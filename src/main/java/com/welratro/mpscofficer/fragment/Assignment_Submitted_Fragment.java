@@ -148,6 +148,9 @@ public class Assignment_Submitted_Fragment extends Fragment {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (getContext() == null) {
+                                return;
+                            }
                             JSONObject jsonObject;
                             try {
                                 jsonObject = new JSONObject(response);
@@ -216,6 +219,9 @@ public class Assignment_Submitted_Fragment extends Fragment {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             error.printStackTrace();
+                            if (getContext() == null) {
+                                return;
+                            }
                             if (error instanceof NetworkError) {
                                 // Indicates a network failure while performing the request
                                 dismissDialog();
