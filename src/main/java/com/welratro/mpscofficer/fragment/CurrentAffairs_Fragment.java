@@ -64,6 +64,7 @@ public class CurrentAffairs_Fragment extends Fragment {
     IOSDialog dialog;
     ArrayList<Educator_Model> currentAffairCategoriresArrayList = new ArrayList<>();
     String selectedLanguage = "";
+    RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -75,6 +76,15 @@ public class CurrentAffairs_Fragment extends Fragment {
         onClick();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG);
+        }
+        dismissDialog();
+        super.onDestroyView();
     }
 
     private void init() {
@@ -311,7 +321,8 @@ public class CurrentAffairs_Fragment extends Fragment {
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            requestQueue = Volley.newRequestQueue(getContext());
+            stringRequest.setTag(TAG);
             //retry request
             int socketTimeout = 50000;
             RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
