@@ -91,6 +91,12 @@ public class FollowersFragment extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     private void init() {
         dialog = new IOSDialog.Builder(getContext())
                 .setMessageContent("Please wait...")
@@ -341,8 +347,7 @@ public class FollowersFragment extends Fragment {
                         String msg = jsonObject.getString("msg");
                         Log.d(TAG, "sendConnectionRequest response : " + response);
                         if (status.equals("1")) {
-                            add_close_request_btn_layout.setVisibility(View.GONE);
-                            requested_layout.setVisibility(View.VISIBLE);
+                            markRequested(follower_id);
                         } else {
                             Toasty.error(getContext(), msg, Toast.LENGTH_SHORT, true).show();
                         }
@@ -387,6 +392,21 @@ public class FollowersFragment extends Fragment {
                     sendConnectionRequest(student_id, follower_id, add_close_request_btn_layout, requested_layout);
                 }
             });
+        }
+    }
+
+    private void markRequested(String id) {
+        if (binding == null)
+            return;
+        for (RecyclerView rv : new RecyclerView[]{binding.recSuggestionList, binding.recSuggestionSearchList, binding.recFollowersList, binding.recFollowingList}) {
+            if (rv.getAdapter() instanceof Connections_Adapter) {
+                Connections_Adapter adapter = (Connections_Adapter) rv.getAdapter();
+                for (SuggestionList_Model.Data data : adapter.connectionList) {
+                    if (data.getId().equals(id))
+                        data.setRequest_status("0");
+                }
+                adapter.notifyDataSetChanged();
+            }
         }
     }
 
