@@ -105,6 +105,8 @@ public class Mains_StrudyTracker_Fragment extends Fragment {
 
     private void topicListInitializations(){
 
+        topicsArrayList.clear();
+
         Topics_Model.Data data = new Topics_Model.Data();
         data.setLecture_topic("History");
         topicsArrayList.add(data);
