@@ -173,6 +173,9 @@ public class TopicTest_Fragment extends Fragment {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (getContext() == null || getView() == null) {
+                                return;
+                            }
                             try {
 
                                 JSONObject jsonObject = new JSONObject(response);
@@ -184,6 +187,9 @@ public class TopicTest_Fragment extends Fragment {
 
                                     OnlineTest_Model.Body mockTest = new OnlineTest_Model.Body();
                                     JSONObject jsonObject1 = jsonObject.getJSONObject("body");
+                                    freeMockTestArrayList.clear();
+                                    paidMockTestArrayList.clear();
+                                    attemptedMockTestArrayList.clear();
 
                                     JSONArray jsonArray2 = jsonObject1.getJSONArray("free");
                                     for (int i = 0; i < jsonArray2.length(); i++) {
@@ -296,6 +302,9 @@ public class TopicTest_Fragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    if (getContext() == null || getView() == null) {
+                        return;
+                    }
                     if (error instanceof NetworkError) {
                         dismissDialog();
                         binding.dataLayout.setVisibility(View.GONE);
