@@ -3,6 +3,7 @@ package com.welratro.mpscofficer;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -79,7 +80,11 @@ public class Article_Activity_Topic extends Activity {
 						"This is my text to send.");
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 

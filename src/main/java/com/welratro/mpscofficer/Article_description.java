@@ -2,6 +2,7 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -55,7 +56,11 @@ public class Article_description extends Activity {
 				sendIntent.putExtra(Intent.EXTRA_TEXT, "This is my text to send.");
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+				}
 
 			}
 		});

@@ -2,6 +2,7 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -77,7 +78,11 @@ public class Contistution_Activity_heading extends Activity
 						"This is my text to send.");
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+				}
 
 			}
 		});

@@ -2,6 +2,7 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.InputStream;
 
@@ -55,7 +57,11 @@ protected void onCreate(Bundle savedInstanceState) {
 			"This is my text to send.");
 			sendIntent.setType("text/plain");
 			sendIntent.setPackage("com.whatsapp");
-			startActivity(sendIntent);
+			try {
+				startActivity(sendIntent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+			}
 		}});
 	
 	bottom=(RelativeLayout)findViewById(R.id.r111);

@@ -2,6 +2,7 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -84,7 +85,11 @@ public class Economics_description extends Activity {
 					// Send only through WhatsApp
 					sendIntent.setType("text/plain");
 					sendIntent.setPackage("com.whatsapp");
-					startActivity(sendIntent);
+					try {
+						startActivity(sendIntent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+					}
 				}
 			});
 		

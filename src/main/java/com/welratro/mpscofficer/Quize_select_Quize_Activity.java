@@ -2,6 +2,7 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +94,11 @@ public class Quize_select_Quize_Activity extends Activity {
 				sendIntent.putExtra(Intent.EXTRA_TEXT, "This is my text to send.");
 				sendIntent.setType("text/plain");
 				sendIntent.setPackage("com.whatsapp");
-				startActivity(sendIntent);
+				try {
+					startActivity(sendIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		bottom.setOnClickListener(new View.OnClickListener() {
