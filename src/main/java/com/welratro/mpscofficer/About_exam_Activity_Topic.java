@@ -595,9 +595,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (marathi_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -606,6 +603,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -629,9 +629,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 				// ///// Marathi Topic Detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -640,6 +637,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -671,9 +671,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (english_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -682,6 +679,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -705,9 +705,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 				// ///// English Topic Detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -716,6 +713,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -748,9 +748,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (spardha_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -759,6 +756,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -782,9 +782,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 				// ///// Spardha Topic Detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -793,6 +790,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -825,9 +825,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// krutya_table
 
 			if (spardha_gugali.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -836,6 +833,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -863,9 +863,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// spardha_pariksha_table
 			
 			if (spardha_pariksha.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -874,6 +871,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -903,9 +903,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (const_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -914,6 +911,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -940,9 +940,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// const_detail
 
 			if (const_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -951,6 +948,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -978,9 +978,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (mpsc_subject.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -989,6 +986,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1014,9 +1014,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (test_name.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1025,6 +1022,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1051,9 +1051,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// quiz_test_ques
 
 			if (quiz_table.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1062,6 +1059,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1100,9 +1100,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (eco_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1111,6 +1108,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1137,9 +1137,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// eco_detail
 
 			if (eco_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1148,6 +1145,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1177,9 +1177,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (geo_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1188,6 +1185,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1215,9 +1215,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (geo_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1226,6 +1223,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1255,9 +1255,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (history_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1266,6 +1263,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1293,9 +1293,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// history_detail
 
 			if (history_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1304,6 +1301,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1333,9 +1333,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// math_concept
 
 			if (math_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1344,6 +1341,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1371,9 +1371,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (math_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1382,6 +1379,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1412,9 +1412,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (sci_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1423,6 +1420,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1449,9 +1449,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// sci_detail
 
 			if (sci_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1460,6 +1457,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1489,9 +1489,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// ghadamodi Data
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1499,6 +1496,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1513,9 +1513,6 @@ public class About_exam_Activity_Topic extends Activity {
 				}
 
 				// ////////// Delete Current Affairs Table Data
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1524,6 +1521,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1549,9 +1549,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (mudde.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1559,6 +1556,9 @@ public class About_exam_Activity_Topic extends Activity {
 							.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1582,9 +1582,6 @@ public class About_exam_Activity_Topic extends Activity {
 			// ////////////// yojana
 
 			if (yojana.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1592,6 +1589,9 @@ public class About_exam_Activity_Topic extends Activity {
 							.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_yojana.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1673,9 +1673,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 			if (sci_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1684,6 +1681,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1702,9 +1702,6 @@ public class About_exam_Activity_Topic extends Activity {
 
 				// ///// Sci Topic Detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1713,6 +1710,9 @@ public class About_exam_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);

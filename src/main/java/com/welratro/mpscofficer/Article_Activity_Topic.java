@@ -373,9 +373,6 @@ public class Article_Activity_Topic extends Activity {
 
 			if (sci_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -386,6 +383,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -410,9 +410,6 @@ public class Article_Activity_Topic extends Activity {
 
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -423,6 +420,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -797,9 +797,6 @@ public class Article_Activity_Topic extends Activity {
 
 				// marathi topic Start
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -810,6 +807,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -835,9 +835,6 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -848,6 +845,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -882,9 +882,6 @@ public class Article_Activity_Topic extends Activity {
 
 				// english topic Start
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -895,6 +892,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -920,9 +920,6 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -933,6 +930,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -967,9 +967,6 @@ public class Article_Activity_Topic extends Activity {
 
 				// Spardha topic Start
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -980,6 +977,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1005,9 +1005,6 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1018,6 +1015,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1049,9 +1049,6 @@ public class Article_Activity_Topic extends Activity {
 			}
 
 			if (spardha_gugali.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1062,6 +1059,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1094,9 +1094,6 @@ public class Article_Activity_Topic extends Activity {
 
 			if (spardha_pariksha.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1107,6 +1104,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1140,9 +1140,6 @@ public class Article_Activity_Topic extends Activity {
 			}
 
 			if (const_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1153,6 +1150,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1182,9 +1182,6 @@ public class Article_Activity_Topic extends Activity {
 			if (const_detail.equals("1")) {
 				// const detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1195,6 +1192,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1228,9 +1228,6 @@ public class Article_Activity_Topic extends Activity {
 
 			if (mpsc_subject.equals("1")) {
 				// mpsc_subject
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1240,6 +1237,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1263,9 +1263,6 @@ public class Article_Activity_Topic extends Activity {
 			if (test_name.equals("1")) {
 				// test_name
 
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1275,6 +1272,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1300,9 +1300,6 @@ public class Article_Activity_Topic extends Activity {
 			if (quiz_table.equals("1")) {
 				// quiz_table
 
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1312,6 +1309,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1345,9 +1345,6 @@ public class Article_Activity_Topic extends Activity {
 			if (eco_concept.equals("1")) {
 				// eco CONCEPT
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1357,6 +1354,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1382,9 +1382,6 @@ public class Article_Activity_Topic extends Activity {
 			if (eco_detail.equals("1")) {
 				// eco detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1394,6 +1391,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1420,9 +1420,6 @@ public class Article_Activity_Topic extends Activity {
 			if (geo_concept.equals("1")) {
 				// geo CONCEPT
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1432,6 +1429,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1456,9 +1456,6 @@ public class Article_Activity_Topic extends Activity {
 			if (geo_detail.equals("1")) {
 				// geo detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1468,6 +1465,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1494,9 +1494,6 @@ public class Article_Activity_Topic extends Activity {
 			if (history_concept.equals("1")) {
 				// history CONCEPT
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1506,6 +1503,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1530,9 +1530,6 @@ public class Article_Activity_Topic extends Activity {
 			if (history_detail.equals("1")) {
 				// history detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1542,6 +1539,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1568,9 +1568,6 @@ public class Article_Activity_Topic extends Activity {
 			if (math_concept.equals("1")) {
 				// math CONCEPT
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1580,6 +1577,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1604,9 +1604,6 @@ public class Article_Activity_Topic extends Activity {
 			if (math_detail.equals("1")) {
 				// math detail
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1616,6 +1613,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1641,9 +1641,6 @@ public class Article_Activity_Topic extends Activity {
 			}
 
 			if (sci_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1654,6 +1651,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1681,9 +1681,6 @@ public class Article_Activity_Topic extends Activity {
 			}
 			if (sci_detail.equals("1")) {
 				// sci detail
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1694,6 +1691,9 @@ public class Article_Activity_Topic extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1725,9 +1725,6 @@ public class Article_Activity_Topic extends Activity {
 				System.out.println("### Job current affaire change");
 				// current_affairs_date
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1737,6 +1734,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1758,9 +1758,6 @@ public class Article_Activity_Topic extends Activity {
 
 				// Current_affaire_discription
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1770,6 +1767,9 @@ public class Article_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1800,9 +1800,6 @@ public class Article_Activity_Topic extends Activity {
 			if (mudde.equals("1")) {
 				// MUDDE
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1811,6 +1808,9 @@ public class Article_Activity_Topic extends Activity {
 							.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out
 							.println("## imp_point details resultdataarray"
 									+ resultdataarray);
@@ -1843,9 +1843,6 @@ public class Article_Activity_Topic extends Activity {
 			if (yojana.equals("1")) {
 				// YOGANA
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1854,6 +1851,9 @@ public class Article_Activity_Topic extends Activity {
 							.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_yojana.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out
 							.println("## imp_point details resultdataarray"
 									+ resultdataarray);

@@ -966,9 +966,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -979,6 +976,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -995,9 +995,6 @@ public class Bank_Aware_date_Activity extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1008,6 +1005,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1366,9 +1366,6 @@ public class Bank_Aware_date_Activity extends Activity {
 			// Marathi topic
 
 			if (marathi_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1379,6 +1376,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1395,9 +1395,6 @@ public class Bank_Aware_date_Activity extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1408,6 +1405,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1431,9 +1431,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// English topic
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1444,6 +1441,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1460,9 +1460,6 @@ public class Bank_Aware_date_Activity extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1473,6 +1470,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1495,9 +1495,6 @@ public class Bank_Aware_date_Activity extends Activity {
 			}
 			
 			if (spardha_concept.equals("1")) {
-				dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic();
-			dbhelper.close();
 			jobj = null;
 			try {
 
@@ -1508,6 +1505,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 				JSONArray resultdataarray;
 				resultdataarray = jobj.getJSONArray("off_spardha_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1524,9 +1524,6 @@ public class Bank_Aware_date_Activity extends Activity {
 				System.out.println("## e:" + e);
 			}
 		
-			dbhelper.openToWrite();
-		dbhelper.delete_Spardha_topic_detail();
-		dbhelper.close();
 
 		jobj = null;
 		try {
@@ -1538,6 +1535,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			JSONArray resultdataarray;
 			resultdataarray = jobj.getJSONArray("off_spardha_detail");
+			dbhelper.openToWrite();
+			dbhelper.delete_Spardha_topic_detail();
+			dbhelper.close();
 			System.out.println("## resultdataarray" + resultdataarray);
 
 			for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1559,9 +1559,6 @@ public class Bank_Aware_date_Activity extends Activity {
 			}
 
 			if (spardha_gugali.equals("1")) {
-				dbhelper.openToWrite();
-			dbhelper.delete_Krutya();
-			dbhelper.close();
 
 			jobj = null;
 			try {
@@ -1572,6 +1569,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 				JSONArray resultdataarray;
 				resultdataarray = jobj.getJSONArray("off_krutya");
+				dbhelper.openToWrite();
+				dbhelper.delete_Krutya();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1630,9 +1630,6 @@ public class Bank_Aware_date_Activity extends Activity {
 			}
 
 			if (const_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1644,6 +1641,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1665,9 +1665,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// const detail
 			if (const_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1678,6 +1675,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1701,9 +1701,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// mpsc subject
 			if (mpsc_subject.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1715,6 +1712,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1734,9 +1734,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// test name
 			if (test_name.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1747,6 +1744,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1768,9 +1768,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// quiz name
 			if (quiz_table.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1781,6 +1778,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1810,9 +1810,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// eco concept
 			if (eco_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -1822,6 +1819,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1842,9 +1842,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// eco detail
 			if (eco_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -1854,6 +1851,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1877,9 +1877,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// geo concept
 			if (geo_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -1889,6 +1886,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1910,9 +1910,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// geo detail
 			if (geo_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -1922,6 +1919,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1945,9 +1945,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// History concept
 			if (history_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1958,6 +1955,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1979,9 +1979,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// History detail
 			if (history_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -1991,6 +1988,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2014,9 +2014,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// Math concept
 			if (math_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -2026,6 +2023,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2047,9 +2047,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// Math detail
 			if (math_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -2060,6 +2057,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2083,9 +2083,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// Science concept
 			if (sci_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 
@@ -2095,6 +2092,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2115,9 +2115,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// Science detail
 			if (sci_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -2128,6 +2125,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2180,9 +2180,6 @@ public class Bank_Aware_date_Activity extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -2193,6 +2190,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2215,9 +2215,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// Mudde
 			if (mudde.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -2229,6 +2226,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2254,9 +2254,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			// Yojana
 			if (yojana.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Yojana();
-			dbhelper.close();
 			jobj = null;
 			try {
 
@@ -2266,6 +2263,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 				JSONArray resultdataarray;
 				resultdataarray = jobj.getJSONArray("yojana");
+				dbhelper.openToWrite();
+				dbhelper.delete_Yojana();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2318,9 +2318,6 @@ public class Bank_Aware_date_Activity extends Activity {
 		heading_id_list = new ArrayList<String>();
 		read_date_list = new ArrayList<String>();
 		JSONParser jsonparser = new JSONParser();
-		dbhelper.openToWrite();
-		dbhelper.delete_current_affairs_date();
-		dbhelper.close();
 		try {
 
 			jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/current_affare.php");
@@ -2329,6 +2326,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			JSONArray resultdataarray;
 			resultdataarray = jobj.getJSONArray("off_ghadamodi");
+			dbhelper.openToWrite();
+			dbhelper.delete_current_affairs_date();
+			dbhelper.close();
 			System.out.println("## resultdataarray" + resultdataarray);
 
 			for (int k = 0; k < resultdataarray.length(); k++) {

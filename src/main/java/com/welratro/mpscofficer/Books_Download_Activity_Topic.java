@@ -524,9 +524,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 
 			if(marathi_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -534,6 +531,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -550,9 +550,6 @@ public class Books_Download_Activity_Topic extends Activity{
 				}catch(Exception e){
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -560,6 +557,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -584,9 +584,6 @@ public class Books_Download_Activity_Topic extends Activity{
 	
 			
 			if(english_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -594,6 +591,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/english_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -611,15 +611,15 @@ public class Books_Download_Activity_Topic extends Activity{
 					System.out.println("## e:"+e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -645,9 +645,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if(spardha_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -655,6 +652,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -671,15 +671,15 @@ public class Books_Download_Activity_Topic extends Activity{
 				}catch(Exception e){
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -704,9 +704,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if (spardha_gugali.equals("1")) {
 
-						dbhelper.openToWrite();
-						dbhelper.delete_Krutya();
-						dbhelper.close();
 						jobj = null;
 
 						try {
@@ -716,6 +713,9 @@ public class Books_Download_Activity_Topic extends Activity{
 							System.out.println("## hello");
 							JSONArray resultdataarray = jobj
 									.getJSONArray("off_krutya");
+							dbhelper.openToWrite();
+							dbhelper.delete_Krutya();
+							dbhelper.close();
 							System.out.println("## resultdataarray"
 									+ resultdataarray);
 
@@ -743,9 +743,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			if (spardha_pariksha.equals("1")) {
 
 				 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -755,6 +752,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 
@@ -782,9 +782,6 @@ public class Books_Download_Activity_Topic extends Activity{
 
 			if(const_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -794,6 +791,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_const_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -813,9 +813,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(const_detail.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -825,6 +822,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_const_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -846,9 +846,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(mpsc_subject.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -858,6 +855,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -876,9 +876,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(test_name.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -888,6 +885,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_select_test.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -908,9 +908,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(quiz_table.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -918,6 +915,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -944,15 +944,15 @@ public class Books_Download_Activity_Topic extends Activity{
 				}
 			}
 			if(eco_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj=null;
 				try{
 
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -972,9 +972,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			 
 			if(eco_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -984,6 +981,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1007,14 +1007,14 @@ public class Books_Download_Activity_Topic extends Activity{
 
 			if(geo_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj=null;
 				try{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1036,9 +1036,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if(geo_detail.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1046,6 +1043,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1067,9 +1067,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(history_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -1079,6 +1076,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_history_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1099,9 +1099,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(history_detail.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1109,6 +1106,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1130,9 +1130,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(math_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1140,6 +1137,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_math_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1160,9 +1160,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if(math_detail.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1170,6 +1167,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_math_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1191,15 +1191,15 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(sci_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj=null;
 				try{
 
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1219,9 +1219,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			}
 			if(sci_detail.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1229,6 +1226,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1251,9 +1251,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			if(ghadamodi.equals("1")){
 				
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1261,6 +1258,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/current_affare.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1275,9 +1275,6 @@ public class Books_Download_Activity_Topic extends Activity{
 				}catch(Exception e){
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj=null;
 
 				try{
@@ -1285,6 +1282,9 @@ public class Books_Download_Activity_Topic extends Activity{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 
 					for(int k = 0;k<resultdataarray.length();k++){
@@ -1307,15 +1307,15 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if(mudde.equals("1")){
 				
-			dbhelper.openToWrite();
-			dbhelper.delete_Mudde();
-			dbhelper.close();
 			jobj=null;
 			try{
 				
 			jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mudde.php");
 			System.out.println("## imp_point details hello");
 			JSONArray resultdataarray = jobj.getJSONArray("mudde");
+			dbhelper.openToWrite();
+			dbhelper.delete_Mudde();
+			dbhelper.close();
 			System.out.println("## imp_point details resultdataarray"+resultdataarray);
 
 			for(int k = 0;k<resultdataarray.length();k++){
@@ -1339,15 +1339,15 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if(yojana.equals("1")){
 				
-			dbhelper.openToWrite();
-			dbhelper.delete_Yojana();
-			dbhelper.close();
 			jobj=null;
 			try{
 				
 			jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_yojana.php");
 			System.out.println("## imp_point details hello");
 			JSONArray resultdataarray = jobj.getJSONArray("yojana");
+			dbhelper.openToWrite();
+			dbhelper.delete_Yojana();
+			dbhelper.close();
 			System.out.println("## imp_point details resultdataarray"+resultdataarray);
 
 			for(int k = 0;k<resultdataarray.length();k++){
@@ -1423,9 +1423,6 @@ public class Books_Download_Activity_Topic extends Activity{
 			
 			if(sci_concept.equals("1")){
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj=null;
 
 					try{
@@ -1433,6 +1430,9 @@ public class Books_Download_Activity_Topic extends Activity{
 						jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_concept();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+resultdataarray);
 
 						for(int k = 0;k<resultdataarray.length();k++){
@@ -1450,9 +1450,6 @@ public class Books_Download_Activity_Topic extends Activity{
 
 					}
 
-					dbhelper.openToWrite();
-					dbhelper.delete_sci_detail();
-					dbhelper.close();
 					jobj=null;
 
 					try{
@@ -1460,6 +1457,9 @@ public class Books_Download_Activity_Topic extends Activity{
 						jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray"+resultdataarray);
 
 						for(int k = 0;k<resultdataarray.length();k++){

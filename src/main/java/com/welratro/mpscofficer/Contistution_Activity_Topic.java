@@ -678,9 +678,6 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 				// Marathi_topic_detail_table
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -690,6 +687,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -719,9 +719,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// English_topic
 			if (english_concept.equals("1")) {
 				// English_topic
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -730,6 +727,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -751,9 +751,6 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 				// English_topic_detail_table
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -762,6 +759,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -791,9 +791,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// Spardha_Concept
 			if (spardha_concept.equals("1")) {
 				// Spardha_Concept
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -802,6 +799,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -824,9 +824,6 @@ public class Contistution_Activity_Topic extends Activity {
 				}
 
 				// spardha_topic_detail
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -835,6 +832,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -863,9 +863,6 @@ public class Contistution_Activity_Topic extends Activity {
 			
 			if (spardha_gugali.equals("1")) {
 				// spardha_gugali
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -874,6 +871,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -893,9 +893,6 @@ public class Contistution_Activity_Topic extends Activity {
 			//spardha_pariksha
 			if (spardha_pariksha.equals("1")) {
 				// spardha_pariksha
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -904,6 +901,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -925,9 +925,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// const_concept Table
 			if (const_concept.equals("1")) {
 				// const_concept Table
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -936,6 +933,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -960,9 +960,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// const_detail table
 			if (const_detail.equals("1")) {
 				// const_detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -971,6 +968,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -997,9 +997,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// mpsc_subject
 			if (mpsc_subject.equals("1")) {
 				// mpsc_subject
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1008,6 +1005,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1031,9 +1031,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// test_name
 			if (test_name.equals("1")) {
 				// test_name
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1042,6 +1039,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1067,9 +1067,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// quiz_table
 			if (quiz_table.equals("1")) {
 				// quiz_table
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1078,6 +1075,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1106,9 +1106,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// eco_concept
 			if (eco_concept.equals("1")) {
 				// eco_concept
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1117,6 +1114,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1141,9 +1141,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// Economical
 			if (eco_detail.equals("1")) {
 				// Economical
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1152,6 +1149,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1173,9 +1173,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// geo_concept
 			if (geo_concept.equals("1")) {
 				// geo_concept
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1184,6 +1181,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1203,9 +1203,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// geo_detail
 			if (geo_detail.equals("1")) {
 				// geo_detail
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1214,6 +1211,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1235,9 +1235,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// History_topic
 			if (history_concept.equals("1")) {
 				// History_topic
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1247,6 +1244,9 @@ public class Contistution_Activity_Topic extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1272,9 +1272,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// history_topic detail
 			if (history_detail.equals("1")) {
 				// history_topic detail
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1283,6 +1280,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1304,9 +1304,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// math_concept
 			if (math_concept.equals("1")) {
 				// math_concept
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1315,6 +1312,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1335,9 +1335,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// Math Detail
 			if (math_detail.equals("1")) {
 				// Math Detail
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1346,6 +1343,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1369,9 +1369,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// science_topic
 			if (sci_concept.equals("1")) {
 				// science_topic
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1380,6 +1377,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1401,9 +1401,6 @@ public class Contistution_Activity_Topic extends Activity {
 
 			if (sci_detail.equals("1")) {
 				// science_topic detail
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1413,6 +1410,9 @@ public class Contistution_Activity_Topic extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1443,9 +1443,6 @@ public class Contistution_Activity_Topic extends Activity {
 			if (ghadamodi.equals("1")) {
 				// current_affairs
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1454,6 +1451,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1469,9 +1469,6 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 				// current_affairs_discription
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1480,6 +1477,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1507,9 +1507,6 @@ public class Contistution_Activity_Topic extends Activity {
 			// mudde
 			if (mudde.equals("1")) {
 				// mudde
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1518,6 +1515,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1540,9 +1540,6 @@ public class Contistution_Activity_Topic extends Activity {
 			//Yojana
 			if (yojana.equals("1")) {
 				// Yojana
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1551,6 +1548,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1631,9 +1631,6 @@ public class Contistution_Activity_Topic extends Activity {
 
 			if (const_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1642,6 +1639,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1663,9 +1663,6 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// offline Data
@@ -1674,6 +1671,9 @@ public class Contistution_Activity_Topic extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 

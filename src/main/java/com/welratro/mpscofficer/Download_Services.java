@@ -256,9 +256,6 @@ public class Download_Services extends Service {
 			}
 			
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -267,6 +264,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -285,9 +285,6 @@ public class Download_Services extends Service {
 					System.out.println("## e:" + e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -296,6 +293,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -318,9 +318,6 @@ public class Download_Services extends Service {
 				
 			}
 			if (spardha_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -329,6 +326,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -347,9 +347,6 @@ public class Download_Services extends Service {
 					System.out.println("## e:" + e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -358,6 +355,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -381,9 +381,6 @@ public class Download_Services extends Service {
 			}
 			if (spardha_gugali.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_krutya.php";
@@ -391,6 +388,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -412,9 +412,6 @@ public class Download_Services extends Service {
 			}
 			if (spardha_pariksha.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php";
@@ -422,6 +419,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -443,9 +443,6 @@ public class Download_Services extends Service {
 			}
 			if (const_concept.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_const_concept.php";
@@ -453,6 +450,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -474,9 +474,6 @@ public class Download_Services extends Service {
 			}
 			if (const_detail.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_const_detail.php";
@@ -484,6 +481,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -507,9 +507,6 @@ public class Download_Services extends Service {
 			}
 			if (mpsc_subject.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php";
@@ -517,6 +514,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -536,9 +536,6 @@ public class Download_Services extends Service {
 			}
 			if (test_name.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_select_test.php";
@@ -546,6 +543,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -568,9 +568,6 @@ public class Download_Services extends Service {
 			}
 			if (quiz_table.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_quiz_paper.php";
@@ -578,6 +575,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -608,9 +608,6 @@ public class Download_Services extends Service {
 			// gha_id
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/current_affare.php";
@@ -618,6 +615,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {
@@ -636,9 +636,6 @@ public class Download_Services extends Service {
 				 * ********************* current affairs details:
 				 * gha_heading gha_desc gha_date gha_id
 				 */
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj = null;
 				try {
 					String url = "http://content-host.example/MPSC_TOPPER/web_services/off_current_affare_detail.php";
@@ -646,6 +643,9 @@ public class Download_Services extends Service {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray"
 							+ resultdataarray);
 					for (int i = 0; i < resultdataarray.length(); i++) {

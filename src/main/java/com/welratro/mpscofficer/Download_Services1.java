@@ -523,9 +523,6 @@ public class Download_Services1 extends Service {
 							
 							
 							
-							dbhelper.openToWrite();
-							dbhelper.delete_Marathi_topic_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
@@ -534,6 +531,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_history_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_Marathi_topic_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -576,9 +576,6 @@ public class Download_Services1 extends Service {
 						
 						if (english_concept.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_English_topic();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/english_topic.php");
@@ -587,6 +584,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("english_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_English_topic();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -619,9 +619,6 @@ public class Download_Services1 extends Service {
 							
 							
 							
-							dbhelper.openToWrite();
-							dbhelper.delete_English_topic_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
@@ -630,6 +627,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("english_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_English_topic_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -670,9 +670,6 @@ public class Download_Services1 extends Service {
 						
 						if (spardha_concept.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_Spardha_topic();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
@@ -681,6 +678,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_spardha_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_Spardha_topic();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -713,9 +713,6 @@ public class Download_Services1 extends Service {
 							
 							
 							
-							dbhelper.openToWrite();
-							dbhelper.delete_Spardha_topic_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
@@ -724,6 +721,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_spardha_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_Spardha_topic_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -769,9 +769,6 @@ public class Download_Services1 extends Service {
 						
 						if (spardha_gugali.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_Krutya();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_krutya.php");
@@ -780,6 +777,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_krutya");
+								dbhelper.openToWrite();
+								dbhelper.delete_Krutya();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -822,9 +822,6 @@ public class Download_Services1 extends Service {
 						
 						if (spardha_pariksha.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_Spardha_pariksha();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
@@ -833,6 +830,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_spardha_pariksha");
+								dbhelper.openToWrite();
+								dbhelper.delete_Spardha_pariksha();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -875,9 +875,6 @@ public class Download_Services1 extends Service {
 						
 						if (const_concept.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_const_concept();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_const_concept.php");
@@ -886,6 +883,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_const_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_const_concept();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -923,9 +923,6 @@ public class Download_Services1 extends Service {
 						
 						if (const_detail.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_const_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_const_detail.php");
@@ -934,6 +931,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_const_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_const_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -976,9 +976,6 @@ public class Download_Services1 extends Service {
 
 						if (mpsc_subject.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_mpsc_subject();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -988,6 +985,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_mpsc_subject");
+								dbhelper.openToWrite();
+								dbhelper.delete_mpsc_subject();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1018,9 +1018,6 @@ public class Download_Services1 extends Service {
 
 						if (test_name.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_test_name();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1030,6 +1027,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_test_name");
+								dbhelper.openToWrite();
+								dbhelper.delete_test_name();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1064,9 +1064,6 @@ public class Download_Services1 extends Service {
 
 						if (quiz_table.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_quiz_test_ques();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1076,6 +1073,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_quiz_test_ques");
+								dbhelper.openToWrite();
+								dbhelper.delete_quiz_test_ques();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1123,9 +1123,6 @@ public class Download_Services1 extends Service {
 
 						if (eco_concept.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_eco_concept();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1135,6 +1132,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_eco_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_eco_concept();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1165,9 +1165,6 @@ public class Download_Services1 extends Service {
 						}
 
 						if (eco_detail.equals("1")) {
-							dbhelper.openToWrite();
-							dbhelper.delete_eco_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1177,6 +1174,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_eco_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_eco_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1209,9 +1209,6 @@ public class Download_Services1 extends Service {
 						 * Geography Status
 						 ***********************************************/
 						if (geo_concept.equals("1")) {
-							dbhelper.openToWrite();
-							dbhelper.delete_geo_concept();
-							dbhelper.close();
 							jobj = null;
 							try {
 
@@ -1222,6 +1219,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_geo_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_geo_concept();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1250,9 +1250,6 @@ public class Download_Services1 extends Service {
 						}
 
 						if (geo_detail.equals("1")) {
-							dbhelper.openToWrite();
-							dbhelper.delete_geo_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 
@@ -1263,6 +1260,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_geo_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_geo_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1297,9 +1297,6 @@ public class Download_Services1 extends Service {
 						 ************************************************************/
 
 						if (history_concept.equals("1")) {
-							dbhelper.openToWrite();
-							dbhelper.delete_history_concept();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1309,6 +1306,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_history_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_history_concept();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1337,9 +1337,6 @@ public class Download_Services1 extends Service {
 						}
 
 						if (history_detail.equals("1")) {
-							dbhelper.openToWrite();
-							dbhelper.delete_history_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1349,6 +1346,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_history_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_history_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1381,9 +1381,6 @@ public class Download_Services1 extends Service {
 						 ***********************************************/
 
 						if (math_concept.equals("1")) {
-							dbhelper.openToWrite();
-							dbhelper.delete_math_concept();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1393,6 +1390,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_math_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_math_concept();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1423,9 +1423,6 @@ public class Download_Services1 extends Service {
 
 						if (math_detail.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_math_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1435,6 +1432,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_math_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_math_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1469,9 +1469,6 @@ public class Download_Services1 extends Service {
 
 						if (sci_concept.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_sci_concept();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1481,6 +1478,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_sci_concept");
+								dbhelper.openToWrite();
+								dbhelper.delete_sci_concept();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1514,9 +1514,6 @@ public class Download_Services1 extends Service {
 
 						if (sci_detail.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_sci_detail();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1526,6 +1523,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_sci_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_sci_detail();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1569,9 +1569,6 @@ public class Download_Services1 extends Service {
 
 							System.out.println("### Job current affaire change");
 							
-							dbhelper.openToWrite();
-							dbhelper.delete_current_affairs_date();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/current_affare.php");
@@ -1580,6 +1577,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("off_ghadamodi");
+								dbhelper.openToWrite();
+								dbhelper.delete_current_affairs_date();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1603,9 +1603,6 @@ public class Download_Services1 extends Service {
 								
 							}
 							
-							dbhelper.openToWrite();
-							dbhelper.delete_current_affairs_discription();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser.getJSONFromUrl("http://exam-portal.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
@@ -1614,6 +1611,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("ghadamodi_detail");
+								dbhelper.openToWrite();
+								dbhelper.delete_current_affairs_discription();
+								dbhelper.close();
 
 								System.out.println("## resultdataarray"
 										+ resultdataarray);
@@ -1656,9 +1656,6 @@ public class Download_Services1 extends Service {
 
 						if (mudde.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_Mudde();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1669,6 +1666,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("mudde");
+								dbhelper.openToWrite();
+								dbhelper.delete_Mudde();
+								dbhelper.close();
 
 								System.out
 										.println("## imp_point details resultdataarray"
@@ -1708,9 +1708,6 @@ public class Download_Services1 extends Service {
 
 						if (yojana.equals("1")) {
 
-							dbhelper.openToWrite();
-							dbhelper.delete_Yojana();
-							dbhelper.close();
 							jobj = null;
 							try {
 								jobj = jsonparser
@@ -1721,6 +1718,9 @@ public class Download_Services1 extends Service {
 
 								JSONArray resultdataarray = jobj
 										.getJSONArray("yojana");
+								dbhelper.openToWrite();
+								dbhelper.delete_Yojana();
+								dbhelper.close();
 
 								System.out
 										.println("## imp_point details resultdataarray"

@@ -470,9 +470,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (marathi_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -480,6 +477,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -496,9 +496,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				} catch (Exception e) {
 					System.out.println("## e:" + e);
 				}
-						dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -506,6 +503,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -528,9 +528,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -538,6 +535,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -554,9 +554,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				} catch (Exception e) {
 					System.out.println("## e:" + e);
 				}
-						dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -564,6 +561,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -587,9 +587,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (spardha_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -597,6 +594,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -613,9 +613,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				} catch (Exception e) {
 					System.out.println("## e:" + e);
 				}
-						dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -623,6 +620,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -645,9 +645,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (spardha_gugali.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -655,6 +652,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -675,9 +675,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (spardha_pariksha.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -685,6 +682,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -706,9 +706,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (const_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -716,6 +713,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -737,9 +737,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (const_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -747,6 +744,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -771,9 +771,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 
 			if (mpsc_subject.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -781,6 +778,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -799,9 +799,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (test_name.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -809,6 +806,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -831,9 +831,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (quiz_table.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -841,6 +838,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -870,9 +870,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (eco_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -880,6 +877,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -901,9 +901,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (eco_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -911,6 +908,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -935,9 +935,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (geo_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -945,6 +942,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -967,9 +967,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (geo_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -977,6 +974,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1000,9 +1000,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (history_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1010,6 +1007,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1031,9 +1031,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (history_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1041,6 +1038,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1065,9 +1065,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (math_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1075,6 +1072,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1096,9 +1096,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (math_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1106,6 +1103,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1130,9 +1130,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (sci_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1140,6 +1137,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1159,9 +1159,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (sci_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1169,6 +1166,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1191,9 +1191,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1201,6 +1198,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1216,14 +1216,14 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1244,14 +1244,14 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (mudde.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1272,14 +1272,14 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 			
 			if (yojana.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_yojana.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1347,9 +1347,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 			if (sci_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1357,6 +1354,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1372,9 +1372,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					}
 				} catch (Exception e) {
 				}
-						dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					// getting jsonobject by passing url to jsonparser class…...
@@ -1382,6 +1379,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					// Getting the array of data…...
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					// Looping through all the values of data…..
 					for (int k = 0; k < resultdataarray.length(); k++) {

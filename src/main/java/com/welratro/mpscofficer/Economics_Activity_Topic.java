@@ -772,9 +772,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(marathi_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -782,6 +779,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -797,9 +797,6 @@ public class Economics_Activity_Topic extends Activity {
 				{
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -807,6 +804,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -829,9 +829,6 @@ public class Economics_Activity_Topic extends Activity {
 			//-----------------------------------------------------English Concept----------------------------------------------------------
 			if(english_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -839,6 +836,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/english_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -854,9 +854,6 @@ public class Economics_Activity_Topic extends Activity {
 				{
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -864,6 +861,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -886,9 +886,6 @@ public class Economics_Activity_Topic extends Activity {
 			//------------------------------------------Spardha Concept---------------------------------------------------------
 			if(spardha_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -896,6 +893,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -911,15 +911,15 @@ public class Economics_Activity_Topic extends Activity {
 				{
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj=null;
 				try
 				{
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -942,9 +942,6 @@ public class Economics_Activity_Topic extends Activity {
 				//--------------------------------------------------krutya------------------------------------------------
 			if(spardha_gugali.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -952,6 +949,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_krutya.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -972,9 +972,6 @@ public class Economics_Activity_Topic extends Activity {
 			
 			if(spardha_pariksha.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -982,6 +979,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1003,9 +1003,6 @@ public class Economics_Activity_Topic extends Activity {
 			//----------------------------------------------Constitution--------------------------------------
 			if(const_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1013,6 +1010,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_const_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1032,9 +1032,6 @@ public class Economics_Activity_Topic extends Activity {
 			}
 			if(const_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1042,6 +1039,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_const_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1064,9 +1064,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(mpsc_subject.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1074,6 +1071,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1093,9 +1093,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(test_name.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1103,6 +1100,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_select_test.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1124,9 +1124,6 @@ public class Economics_Activity_Topic extends Activity {
 			if(quiz_table.equals("1"))
 			{
 
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1134,6 +1131,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1160,9 +1160,6 @@ public class Economics_Activity_Topic extends Activity {
 			}
 			if(eco_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1170,6 +1167,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1190,9 +1190,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(eco_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1200,6 +1197,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1222,9 +1222,6 @@ public class Economics_Activity_Topic extends Activity {
 			}
 			if(geo_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1232,6 +1229,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1252,9 +1252,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(geo_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1262,6 +1259,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1286,9 +1286,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(history_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj=null;
 
 
@@ -1297,6 +1294,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_history_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1318,9 +1318,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(history_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj=null;	
 
 				try
@@ -1328,6 +1325,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1350,9 +1350,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(math_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj=null;	
 
 				try
@@ -1360,6 +1357,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_math_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1380,9 +1380,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(math_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj=null;	
 
 				try
@@ -1390,6 +1387,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_math_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1415,9 +1415,6 @@ public class Economics_Activity_Topic extends Activity {
 			{
 
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj=null;	
 
 				try
@@ -1425,6 +1422,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1448,9 +1448,6 @@ public class Economics_Activity_Topic extends Activity {
 			{
 
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1458,6 +1455,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1482,15 +1482,15 @@ public class Economics_Activity_Topic extends Activity {
 
 
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj=null;
 				try
 				{
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/current_affare.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1506,15 +1506,15 @@ public class Economics_Activity_Topic extends Activity {
 				{
 					System.out.println("## e:"+e);
 				}
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj=null;
 				try
 				{
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1537,9 +1537,6 @@ public class Economics_Activity_Topic extends Activity {
 			if(mudde.equals("1"))
 			{
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 				jobj=null;	
 
 				try
@@ -1547,6 +1544,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1568,9 +1568,6 @@ public class Economics_Activity_Topic extends Activity {
 
 			if(yojana.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 				jobj=null;	
 
 				try
@@ -1578,6 +1575,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_yojana.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1655,9 +1655,6 @@ public class Economics_Activity_Topic extends Activity {
 			if(eco_concept.equals("1"))
 			{
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1665,6 +1662,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{
@@ -1685,9 +1685,6 @@ public class Economics_Activity_Topic extends Activity {
 
 
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj=null;
 
 				try
@@ -1695,6 +1692,9 @@ public class Economics_Activity_Topic extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++)
 					{

@@ -574,9 +574,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		
 		if (marathi_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -584,6 +581,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_marathi_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -601,9 +601,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -611,6 +608,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -633,9 +633,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		
 		if (english_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -643,6 +640,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("english_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -660,9 +660,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -670,6 +667,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("english_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -691,9 +691,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			
 		}
 		if (spardha_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -701,6 +698,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_spardha_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -718,9 +718,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -728,6 +725,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_spardha_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -778,9 +778,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (spardha_pariksha.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_pariksha();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -788,6 +785,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_spardha_pariksha");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_pariksha();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -807,9 +807,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		
 		}
 		if (const_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_const_concept();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -817,6 +814,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_const_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_const_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -835,9 +835,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (const_detail.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_const_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -845,6 +842,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_const_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_const_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -865,9 +865,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (mpsc_subject.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_mpsc_subject();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -875,6 +872,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_mpsc_subject");
+				dbhelper.openToWrite();
+				dbhelper.delete_mpsc_subject();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -892,15 +892,15 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (test_name.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_test_name();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
 						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_select_test.php");
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+				dbhelper.openToWrite();
+				dbhelper.delete_test_name();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -920,9 +920,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (quiz_table.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_quiz_test_ques();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -930,6 +927,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_quiz_test_ques");
+				dbhelper.openToWrite();
+				dbhelper.delete_quiz_test_ques();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -956,9 +956,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (eco_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_eco_concept();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -966,6 +963,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_eco_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -984,9 +984,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (eco_detail.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_eco_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -994,6 +991,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_eco_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1014,15 +1014,15 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (geo_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_concept();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
 						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1041,15 +1041,15 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (geo_detail.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
 						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1070,9 +1070,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (history_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_history_concept();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1080,6 +1077,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1098,9 +1098,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (history_detail.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_history_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1108,6 +1105,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1128,9 +1128,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (math_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_math_concept();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1138,6 +1135,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_math_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_math_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1156,9 +1156,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (math_detail.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_math_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1166,6 +1163,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_math_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_math_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1186,9 +1186,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (sci_concept.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_sci_concept();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1196,6 +1193,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_sci_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1213,9 +1213,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 		}
 		if (sci_detail.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_sci_detail();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1223,6 +1220,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_sci_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1245,9 +1245,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		if (ghadamodi.equals("1")) {
 
 			System.out.println("### Job current affaire change");
-			dbhelper.openToWrite();
-			dbhelper.delete_current_affairs_date();
-			dbhelper.close();
 
 			jobj = null;
 			try {
@@ -1255,6 +1252,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 						.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/current_affare.php");
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_date();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1269,9 +1269,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 
-			dbhelper.openToWrite();
-			dbhelper.delete_current_affairs_discription();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1279,6 +1276,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("ghadamodi_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_discription();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1300,9 +1300,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		
 		if (mudde.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Mudde();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1310,6 +1307,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## imp_point details hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("mudde");
+				dbhelper.openToWrite();
+				dbhelper.delete_Mudde();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1331,9 +1331,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		
 		if (yojana.equals("1")) {
-			dbhelper.openToWrite();
-			dbhelper.delete_Yojana();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser
@@ -1341,6 +1338,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## imp_point details hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("yojana");
+				dbhelper.openToWrite();
+				dbhelper.delete_Yojana();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);
@@ -1412,9 +1412,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			}
 
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1422,6 +1419,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1439,9 +1439,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1449,6 +1446,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);

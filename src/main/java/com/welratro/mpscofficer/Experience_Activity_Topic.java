@@ -556,9 +556,6 @@ public class Experience_Activity_Topic extends Activity {
 		  	//======================================Download Marathi Concept Table============================================
 		  	if(marathi_concept.equals("1"))
 		  	{	
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_Marathi_topic();
-		  		dbhelper.close();
 		  	
 			  	 jobj = null;
 			  	//======================================Start Marathi_topic  Table============================================
@@ -567,6 +564,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_marathi_concept");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_Marathi_topic();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -587,15 +587,15 @@ public class Experience_Activity_Topic extends Activity {
 			  	 //======================================Download Marathi Table END=================================================================
 				 
 				 //======================================Download Marathi detail Table Start=================================================================
-			  		dbhelper.openToWrite();
-			  		dbhelper.delete_Marathi_topic_detail();
-			  		dbhelper.close();
 			  		 jobj = null;
 			  	 try 
 			  	 {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_history_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_Marathi_topic_detail();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -620,9 +620,6 @@ public class Experience_Activity_Topic extends Activity {
 		  	//======================================Download English Concept Table============================================
 		  	if(english_concept.equals("1"))
 		  	{	
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_English_topic();
-		  		dbhelper.close();
 		  	
 			  	 jobj = null;
 			  	//======================================Start English_topic  Table============================================
@@ -631,6 +628,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/english_topic.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("english_concept");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_English_topic();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -651,15 +651,15 @@ public class Experience_Activity_Topic extends Activity {
 			  	 //======================================Download English Table END=================================================================
 				 
 				 //======================================Download English detail Table Start=================================================================
-			  		dbhelper.openToWrite();
-			  		dbhelper.delete_English_topic_detail();
-			  		dbhelper.close();
 			  		 jobj = null;
 			  	 try 
 			  	 {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("english_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_English_topic_detail();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -685,9 +685,6 @@ public class Experience_Activity_Topic extends Activity {
 		  	//======================================Download Spardha Concept Table============================================
 		  	if(spardha_concept.equals("1"))
 		  	{	
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_Spardha_topic();
-		  		dbhelper.close();
 		  	
 			  	 jobj = null;
 			  	//======================================Start Spardha_topic  Table============================================
@@ -696,6 +693,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_spardha_concept");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_Spardha_topic();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -716,15 +716,15 @@ public class Experience_Activity_Topic extends Activity {
 			  	 //======================================Download Spardha Table END=================================================================
 				 
 				 //======================================Download Spardha detail Table Start=================================================================
-			  		dbhelper.openToWrite();
-			  		dbhelper.delete_Spardha_topic_detail();
-			  		dbhelper.close();
 			  		 jobj = null;
 			  	 try 
 			  	 {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_spardha_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_Spardha_topic_detail();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -748,9 +748,6 @@ public class Experience_Activity_Topic extends Activity {
 		  	//======================================Download Krutya Table============================================
 		  	if(spardha_gugali.equals("1"))
 		  	{	
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_Krutya();
-		  		dbhelper.close();
 		  	
 			  	 jobj = null;
 				 try 
@@ -758,6 +755,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_krutya.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_krutya");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_Krutya();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -779,9 +779,6 @@ public class Experience_Activity_Topic extends Activity {
 		  	//======================================Download Spardha Pariksha Table============================================
 		  	if(spardha_pariksha.equals("1"))
 		  	{	
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_Spardha_pariksha();
-		  		dbhelper.close();
 		  	
 			  	 jobj = null;
 				 try 
@@ -789,6 +786,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_spardha_pariksha");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_Spardha_pariksha();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -811,9 +811,6 @@ public class Experience_Activity_Topic extends Activity {
 	  		//Start Const_Concept Table=======================================================================
 		  	if(const_concept.equals("1"))
 		  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_const_concept();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	//======================================Const_Concept  Table============================================
@@ -822,6 +819,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_const_concept.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_const_concept");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_const_concept();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -847,9 +847,6 @@ public class Experience_Activity_Topic extends Activity {
 	  	//======================================Const_Detail Table============================================
 	  	if(const_detail.equals("1"))
 	  	{ 
-	  		dbhelper.openToWrite();
-	  		dbhelper.delete_const_detail();
-			dbhelper.close();
 	  	
 		  	jobj = null;
 		  	
@@ -859,6 +856,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_const_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_const_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_const_detail();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -885,9 +885,6 @@ public class Experience_Activity_Topic extends Activity {
 			//======================================Mpsc_Subject Table============================================
 			if(mpsc_subject.equals("1"))
 			{
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 		  	
 				jobj = null;
 				
@@ -896,6 +893,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_mpsc_subject");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_mpsc_subject();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 					 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -916,9 +916,6 @@ public class Experience_Activity_Topic extends Activity {
 	
 			if(test_name.equals("1"))
 			{
-				dbhelper.openToWrite();
-	  			dbhelper.delete_test_name();
-	  			dbhelper.close();
 			
 	  			jobj = null;
 	 
@@ -927,6 +924,9 @@ public class Experience_Activity_Topic extends Activity {
 	  				 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_select_test.php");
 	  				 System.out.println("## hello");
 	  				 JSONArray resultdataarray=jobj.getJSONArray("off_test_name");
+	  				 dbhelper.openToWrite();
+	  				 dbhelper.delete_test_name();
+	  				 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -949,9 +949,6 @@ public class Experience_Activity_Topic extends Activity {
 	
 			if(quiz_table.equals("1"))
 			{
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_quiz_test_ques();
-		  		dbhelper.close();
 		  	
 		  		jobj = null;
 			
@@ -961,6 +958,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_quiz_test_ques");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_quiz_test_ques();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -990,9 +990,6 @@ public class Experience_Activity_Topic extends Activity {
 	//============================================Eco_Concept Table========================================================
 			if(eco_concept.equals("1"))
 		  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_eco_concept();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1001,6 +998,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_eco_concept");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_eco_concept();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1025,9 +1025,6 @@ public class Experience_Activity_Topic extends Activity {
 		//======================================Eco_Detail Table============================================
 	  	if(eco_detail.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_eco_detail();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1036,6 +1033,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_eco_detail");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_eco_detail();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1062,9 +1062,6 @@ public class Experience_Activity_Topic extends Activity {
 	 	//======================================Geo_Concept Table============================================
 	  	if(geo_concept.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_geo_concept();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1073,6 +1070,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_geo_detail");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_geo_concept();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1097,9 +1097,6 @@ public class Experience_Activity_Topic extends Activity {
 		
 	  	if(geo_detail.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_geo_detail();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1108,6 +1105,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_geo_detail");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_geo_detail();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1133,9 +1133,6 @@ public class Experience_Activity_Topic extends Activity {
 	  	//============================history_concept==================================================
 	  	if(history_concept.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_history_concept();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1144,6 +1141,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_history_topic.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_history_concept");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_history_concept();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1168,9 +1168,6 @@ public class Experience_Activity_Topic extends Activity {
 		
 	  	if(history_detail.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_history_detail();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1179,6 +1176,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_history_detail");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_history_detail();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1204,9 +1204,6 @@ public class Experience_Activity_Topic extends Activity {
 	  	//==================================math_concept=========================================
 	  	if(math_concept.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_math_concept();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1215,6 +1212,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_math_concept.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_math_concept");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_math_concept();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1239,9 +1239,6 @@ public class Experience_Activity_Topic extends Activity {
 		
 	  	if(math_detail.equals("1"))
 	  	{ 
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_math_detail();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1250,6 +1247,9 @@ public class Experience_Activity_Topic extends Activity {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_math_detail.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_math_detail");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_math_detail();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1275,9 +1275,6 @@ public class Experience_Activity_Topic extends Activity {
 	  	//==================================Sci_Concept Table=========================================
   		if(sci_concept.equals("1"))
   		{ 
-	  		dbhelper.openToWrite();
-	  		dbhelper.delete_sci_concept();
-			dbhelper.close();
 	  	
 		  	jobj = null;
 		  	
@@ -1286,6 +1283,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_sci_concept");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_sci_concept();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -1309,9 +1309,6 @@ public class Experience_Activity_Topic extends Activity {
 	
 	if(sci_detail.equals("1"))
 	{
-	  		dbhelper.openToWrite();
-	  		dbhelper.delete_sci_detail();
-			dbhelper.close();
 	  	
 		  	jobj = null;
 		  	
@@ -1320,6 +1317,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_sci_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_sci_detail();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -1346,9 +1346,6 @@ public class Experience_Activity_Topic extends Activity {
 	  	if(ghadamodi.equals("1"))
 	  	{ 
 	  		System.out.println("### Job current affaire change");
-	  		dbhelper.openToWrite();
-	  		dbhelper.delete_current_affairs_date();
-			dbhelper.close();
 			jobj = null;
 			
 			 try 
@@ -1356,6 +1353,9 @@ public class Experience_Activity_Topic extends Activity {
 				 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/current_affare.php");
 				 System.out.println("## hello");
 				 JSONArray resultdataarray=jobj.getJSONArray("off_ghadamodi");
+				 dbhelper.openToWrite();
+				 dbhelper.delete_current_affairs_date();
+				 dbhelper.close();
 				 System.out.println("## resultdataarray"+resultdataarray);
 	 			 for(int k=0;k<resultdataarray.length();k++)
 				 {
@@ -1371,9 +1371,6 @@ public class Experience_Activity_Topic extends Activity {
 	 				System.out.println("## e:"+e);
 	 			}
 			 	
-	  		 dbhelper.openToWrite();
-	  		 dbhelper.delete_current_affairs_discription();
-	  		 dbhelper.close();
 	  		jobj = null;
 		  		
 	 		 try 
@@ -1381,6 +1378,9 @@ public class Experience_Activity_Topic extends Activity {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("ghadamodi_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_current_affairs_discription();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {
@@ -1403,9 +1403,6 @@ public class Experience_Activity_Topic extends Activity {
 	if(mudde.equals("1"))
 	{
 		//======================================Mudde Table Start============================================
-  		dbhelper.openToWrite();
-  		dbhelper.delete_Mudde();
-	  	dbhelper.close();
 	  	
 	  	jobj = null;
 	  	 try 
@@ -1414,6 +1411,9 @@ public class Experience_Activity_Topic extends Activity {
 				 System.out.println("## imp_point details hello");
 				 
 				 JSONArray resultdataarray=jobj.getJSONArray("mudde");
+				 dbhelper.openToWrite();
+				 dbhelper.delete_Mudde();
+				 dbhelper.close();
 				 System.out.println("## imp_point details resultdataarray"+resultdataarray);
  				 for(int k=0;k<resultdataarray.length();k++)
 				 {
@@ -1438,9 +1438,6 @@ public class Experience_Activity_Topic extends Activity {
 	if(yojana.equals("1"))
 	{
 		//======================================Yojana Table Start============================================
-  		dbhelper.openToWrite();
-  		dbhelper.delete_Yojana();
-	  	dbhelper.close();
 	  	
 	  	jobj = null;
 	  	 try 
@@ -1449,6 +1446,9 @@ public class Experience_Activity_Topic extends Activity {
 				 System.out.println("## imp_point details hello");
 				 
 				 JSONArray resultdataarray=jobj.getJSONArray("yojana");
+				 dbhelper.openToWrite();
+				 dbhelper.delete_Yojana();
+				 dbhelper.close();
 				 System.out.println("## imp_point details resultdataarray"+resultdataarray);
  				 for(int k=0;k<resultdataarray.length();k++)
 				 {
@@ -1526,9 +1526,6 @@ protected void onPostExecute(Void result) {
 		  	//======================================Sci_Concept Table============================================
 		  	if(sci_concept.equals("1"))
 		  	{
-				dbhelper.openToWrite();
-		  		dbhelper.delete_sci_concept();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1537,6 +1534,9 @@ protected void onPostExecute(Void result) {
 						 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 						 System.out.println("## hello");
 						 JSONArray resultdataarray=jobj.getJSONArray("off_sci_concept");
+						 dbhelper.openToWrite();
+						 dbhelper.delete_sci_concept();
+						 dbhelper.close();
 						 System.out.println("## resultdataarray"+resultdataarray);
 		 				 for(int k=0;k<resultdataarray.length();k++)
 						 {
@@ -1557,9 +1557,6 @@ protected void onPostExecute(Void result) {
 					}
 		  	
 		  	 //=============================================Sci Detail Table=========================================================
-		  		dbhelper.openToWrite();
-		  		dbhelper.delete_sci_detail();
-				dbhelper.close();
 		  	
 			  	jobj = null;
 			  	
@@ -1568,6 +1565,9 @@ protected void onPostExecute(Void result) {
 					 jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					 System.out.println("## hello");
 					 JSONArray resultdataarray=jobj.getJSONArray("off_sci_detail");
+					 dbhelper.openToWrite();
+					 dbhelper.delete_sci_detail();
+					 dbhelper.close();
 					 System.out.println("## resultdataarray"+resultdataarray);
 	 				 for(int k=0;k<resultdataarray.length();k++)
 					 {

@@ -258,14 +258,14 @@ public class Geography_Activity_Topic extends Activity {
 			
 			//geo_concept
 			if(geo_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -283,14 +283,14 @@ public class Geography_Activity_Topic extends Activity {
 					System.out.println("## e:"+e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -708,14 +708,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 
 			if(marathi_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -733,14 +733,14 @@ public class Geography_Activity_Topic extends Activity {
 					System.out.println("## e:"+e);
 				}
 				//marathi_topic_detail
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -761,14 +761,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(english_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/english_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -786,14 +786,14 @@ public class Geography_Activity_Topic extends Activity {
 					System.out.println("## e:"+e);
 				}
 				//english_topic_detail
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -813,14 +813,14 @@ public class Geography_Activity_Topic extends Activity {
 				}				
 			}
 			if(spardha_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -838,14 +838,14 @@ public class Geography_Activity_Topic extends Activity {
 					System.out.println("## e:"+e);
 				}
 				//spardha_topic_detail
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -866,14 +866,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			//spardha_gugali
 			if(spardha_gugali.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_krutya.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -894,14 +894,14 @@ public class Geography_Activity_Topic extends Activity {
 			
 			//spardha_pariksha
 			if(spardha_pariksha.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -920,14 +920,14 @@ public class Geography_Activity_Topic extends Activity {
 				}
 			}
 			if(const_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_const_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -946,14 +946,14 @@ public class Geography_Activity_Topic extends Activity {
 				}
 			}
 			if(const_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_const_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -974,14 +974,14 @@ public class Geography_Activity_Topic extends Activity {
 				}
 			}
 			if(mpsc_subject.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -999,14 +999,14 @@ public class Geography_Activity_Topic extends Activity {
 				}
 			}
 			if(test_name.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_select_test.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1026,14 +1026,14 @@ public class Geography_Activity_Topic extends Activity {
 				}
 			}
 			if(quiz_table.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1061,14 +1061,14 @@ public class Geography_Activity_Topic extends Activity {
 				}
 			}
 			if(eco_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1088,14 +1088,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(eco_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1117,14 +1117,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(geo_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1143,14 +1143,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(geo_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1172,14 +1172,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(history_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_history_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1199,14 +1199,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(history_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1228,14 +1228,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(math_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_math_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1255,14 +1255,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(math_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_math_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1284,14 +1284,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(sci_concept.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1311,14 +1311,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(sci_detail.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1341,15 +1341,15 @@ public class Geography_Activity_Topic extends Activity {
 			if(ghadamodi.equals("1")){
 				
 				System.out.println("### Job current affaire change");
-					dbhelper.openToWrite();
-					dbhelper.delete_current_affairs_date();
-					dbhelper.close();
 					
 					jobj=null;
 					try {
 						jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/current_affare.php");
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+						dbhelper.openToWrite();
+						dbhelper.delete_current_affairs_date();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						
 						for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1365,15 +1365,15 @@ public class Geography_Activity_Topic extends Activity {
 						System.out.println("## e:"+e);
 					}
 					
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1395,14 +1395,14 @@ public class Geography_Activity_Topic extends Activity {
 			
 			
 			if(mudde.equals("1")){
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 				jobj=null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1423,14 +1423,14 @@ public class Geography_Activity_Topic extends Activity {
 			}
 			
 			if(yojana.equals("1")){
-					dbhelper.openToWrite();
-					dbhelper.delete_Yojana();
-					dbhelper.close();
 					jobj=null;
 					try {
 						jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_yojana.php");
 						System.out.println("## imp_point details hello");
 						JSONArray resultdataarray = jobj.getJSONArray("yojana");
+						dbhelper.openToWrite();
+						dbhelper.delete_Yojana();
+						dbhelper.close();
 						System.out.println("## imp_point details resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray.getJSONObject(k);

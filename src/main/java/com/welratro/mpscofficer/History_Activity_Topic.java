@@ -504,9 +504,6 @@ private class Get_Offlinedata extends AsyncTask<Void, Void, Void> {
 
 		if (history_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_history_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -518,6 +515,9 @@ private class Get_Offlinedata extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -531,9 +531,6 @@ private class Get_Offlinedata extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 
-			dbhelper.openToWrite();
-			dbhelper.delete_history_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -545,6 +542,9 @@ private class Get_Offlinedata extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_detail();
+				dbhelper.close();
 		        dbhelper.openToWrite();
 		        dbhelper.delete_history_concept();
 		        dbhelper.close();
@@ -897,9 +897,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (marathi_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -911,6 +908,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_marathi_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -930,9 +930,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -944,6 +941,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -968,9 +968,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (english_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -982,6 +979,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("english_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1001,9 +1001,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1015,6 +1012,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("english_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1039,9 +1039,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (spardha_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1053,6 +1050,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_spardha_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1073,9 +1073,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1087,6 +1084,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_spardha_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1111,9 +1111,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (spardha_gubali.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Krutya();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1125,6 +1122,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_krutya");
+				dbhelper.openToWrite();
+				dbhelper.delete_Krutya();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1143,9 +1143,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (spardha_pariksha.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_pariksha();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1157,6 +1154,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_spardha_pariksha");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_pariksha();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1180,9 +1180,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (const_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_const_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1194,6 +1191,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_const_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_const_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1216,9 +1216,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (const_detail.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_const_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1230,6 +1227,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_const_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_const_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1256,9 +1256,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (mpsc_subject.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_mpsc_subject();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1270,6 +1267,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_mpsc_subject");
+				dbhelper.openToWrite();
+				dbhelper.delete_mpsc_subject();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1290,9 +1290,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (test_name.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_test_name();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1304,6 +1301,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_test_name");
+				dbhelper.openToWrite();
+				dbhelper.delete_test_name();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1328,9 +1328,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (quiz_table.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_quiz_test_ques();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1342,6 +1339,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_quiz_test_ques");
+				dbhelper.openToWrite();
+				dbhelper.delete_quiz_test_ques();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1379,9 +1379,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (eco_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_eco_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1393,6 +1390,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_eco_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1416,9 +1416,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (eco_detail.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_eco_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1430,6 +1427,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_eco_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1457,9 +1457,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		}
 		if (geo_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1471,6 +1468,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1494,9 +1494,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (geo_detail.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1508,6 +1505,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1535,9 +1535,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (history_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_history_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1549,6 +1546,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1572,9 +1572,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (history_detail.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_history_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1586,6 +1583,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1613,9 +1613,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (math_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_math_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1627,6 +1624,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_math_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_math_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1650,9 +1650,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (math_detail.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_math_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1664,6 +1661,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_math_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_math_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1691,9 +1691,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (sci_concept.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_sci_concept();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1705,6 +1702,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_sci_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1728,9 +1728,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 		if (sci_detail.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_sci_detail();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1742,6 +1739,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_sci_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1770,9 +1770,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		if (ghadamodi.equals("1")) {
 			System.out.println("### Job current affaire change");
 
-			dbhelper.openToWrite();
-			dbhelper.delete_current_affairs_date();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1784,6 +1781,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_ghadamodi");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_date();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1801,9 +1801,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## e:" + e);
 			}
 
-			dbhelper.openToWrite();
-			dbhelper.delete_current_affairs_discription();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1815,6 +1812,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("ghadamodi_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_discription();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1837,9 +1837,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		
 		if (mudde.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Mudde();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1851,6 +1848,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("mudde");
+				dbhelper.openToWrite();
+				dbhelper.delete_Mudde();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1875,9 +1875,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 		
 		if (yojana.equals("1")) {
 
-			dbhelper.openToWrite();
-			dbhelper.delete_Yojana();
-			dbhelper.close();
 
 			jobj = null;
 
@@ -1889,6 +1886,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 
 				JSONArray resultdataarray = jobj
 						.getJSONArray("yojana");
+				dbhelper.openToWrite();
+				dbhelper.delete_Yojana();
+				dbhelper.close();
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 				// loop count as per total no of records
 				for (int k = 0; k < resultdataarray.length(); k++) {

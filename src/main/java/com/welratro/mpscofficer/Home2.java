@@ -871,9 +871,6 @@ public class Home2 extends Activity {
 			// Marathi topic
 			if (marathi_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -881,6 +878,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -900,9 +900,6 @@ public class Home2 extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -910,6 +907,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -936,9 +936,6 @@ public class Home2 extends Activity {
 			// English topic
 			if (english_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -946,6 +943,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -965,9 +965,6 @@ public class Home2 extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -975,6 +972,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1001,9 +1001,6 @@ public class Home2 extends Activity {
 			// spardha_topic
 			if (spardha_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1011,6 +1008,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1030,9 +1030,6 @@ public class Home2 extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1040,6 +1037,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1067,9 +1067,6 @@ public class Home2 extends Activity {
 			// spardha_gugali
 			if (spardha_gugali.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1077,6 +1074,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1100,9 +1100,6 @@ public class Home2 extends Activity {
 			// spardha_pariksha
 			if (spardha_pariksha.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1110,6 +1107,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1135,9 +1135,6 @@ public class Home2 extends Activity {
 			// const_concept
 			if (const_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1145,6 +1142,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1169,9 +1169,6 @@ public class Home2 extends Activity {
 			// const_detail
 			if (const_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1179,6 +1176,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1203,9 +1203,6 @@ public class Home2 extends Activity {
 			// mpsc_subject
 			if (mpsc_subject.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1213,6 +1210,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1234,9 +1234,6 @@ public class Home2 extends Activity {
 			// test_name
 			if (test_name.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1244,6 +1241,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1265,9 +1265,6 @@ public class Home2 extends Activity {
 			}
 			// quiz_test_ques...........................
 			if (quiz_table.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1275,6 +1272,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1307,9 +1307,6 @@ public class Home2 extends Activity {
 			// eco_concept............................
 			if (eco_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1317,6 +1314,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1340,9 +1340,6 @@ public class Home2 extends Activity {
 			// eco_detail..........................
 			if (eco_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1350,6 +1347,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1377,9 +1377,6 @@ public class Home2 extends Activity {
 
 			if (geo_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1387,6 +1384,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1409,9 +1409,6 @@ public class Home2 extends Activity {
 
 			// geo_detail
 			if (geo_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1419,6 +1416,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1445,9 +1445,6 @@ public class Home2 extends Activity {
 
 			if (history_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1455,6 +1452,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1479,9 +1479,6 @@ public class Home2 extends Activity {
 
 			if (history_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1489,6 +1486,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1514,9 +1514,6 @@ public class Home2 extends Activity {
 			// math_concept
 			if (math_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1524,6 +1521,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1548,9 +1548,6 @@ public class Home2 extends Activity {
 
 			if (math_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1559,6 +1556,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1586,9 +1586,6 @@ public class Home2 extends Activity {
 
 			if (sci_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1596,6 +1593,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1618,9 +1618,6 @@ public class Home2 extends Activity {
 			// sci_detail
 			if (sci_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1628,6 +1625,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1655,9 +1655,6 @@ public class Home2 extends Activity {
 
 				System.out.println("### Job current affaire change");
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1665,6 +1662,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1680,9 +1680,6 @@ public class Home2 extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1691,6 +1688,9 @@ public class Home2 extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1715,9 +1715,6 @@ public class Home2 extends Activity {
 
 			if (mudde.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1725,6 +1722,9 @@ public class Home2 extends Activity {
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1748,9 +1748,6 @@ public class Home2 extends Activity {
 
 			if (yojana.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1758,6 +1755,9 @@ public class Home2 extends Activity {
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {

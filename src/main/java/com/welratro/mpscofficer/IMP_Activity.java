@@ -433,9 +433,6 @@ public class IMP_Activity extends Activity
 
 			if(marathi_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -445,6 +442,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -466,9 +466,6 @@ public class IMP_Activity extends Activity
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -477,6 +474,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -503,9 +503,6 @@ public class IMP_Activity extends Activity
 			}		
 			if(english_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -515,6 +512,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/english_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -536,9 +536,6 @@ public class IMP_Activity extends Activity
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -547,6 +544,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -573,9 +573,6 @@ public class IMP_Activity extends Activity
 
 			if(spardha_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -585,6 +582,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -606,9 +606,6 @@ public class IMP_Activity extends Activity
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -617,6 +614,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -644,9 +644,6 @@ public class IMP_Activity extends Activity
 
 			if(spardha_gugali.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -656,6 +653,9 @@ public class IMP_Activity extends Activity
 					System.out.println("## hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -680,9 +680,6 @@ public class IMP_Activity extends Activity
 
 			if(spardha_pariksha.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -691,6 +688,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -716,9 +716,6 @@ public class IMP_Activity extends Activity
 
 			if(const_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try 
@@ -726,6 +723,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_const_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 
@@ -749,9 +749,6 @@ public class IMP_Activity extends Activity
 
 			if(const_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -760,6 +757,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_const_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -787,9 +787,6 @@ public class IMP_Activity extends Activity
 			}
 			if(mpsc_subject.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 				try 
@@ -798,6 +795,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 
@@ -819,9 +819,6 @@ public class IMP_Activity extends Activity
 			}
 			if(test_name.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 				try 
@@ -830,6 +827,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_select_test.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 
@@ -855,9 +855,6 @@ public class IMP_Activity extends Activity
 			if(quiz_table.equals("1"))
 			{
 			
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -866,6 +863,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -896,9 +896,6 @@ public class IMP_Activity extends Activity
 			}
 			if(eco_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try 
@@ -906,6 +903,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 
@@ -928,9 +928,6 @@ public class IMP_Activity extends Activity
 			}
 			if(eco_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try 
@@ -938,6 +935,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 
@@ -964,15 +964,15 @@ public class IMP_Activity extends Activity
 			}
 			if(geo_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -993,9 +993,6 @@ public class IMP_Activity extends Activity
 			}
 			if(geo_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1003,6 +1000,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1027,15 +1027,15 @@ public class IMP_Activity extends Activity
 
 			if(history_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_history_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1056,9 +1056,6 @@ public class IMP_Activity extends Activity
 			}
 			if(history_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1066,6 +1063,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1088,9 +1088,6 @@ public class IMP_Activity extends Activity
 			}
 			if(math_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -1098,6 +1095,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_math_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -1119,9 +1119,6 @@ public class IMP_Activity extends Activity
 			}
 			if(math_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1129,6 +1126,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_math_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1152,9 +1152,6 @@ public class IMP_Activity extends Activity
 			}
 			if(sci_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -1162,6 +1159,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -1184,9 +1184,6 @@ public class IMP_Activity extends Activity
 			}
 			if(sci_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try 
@@ -1195,6 +1192,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 
@@ -1222,15 +1222,15 @@ public class IMP_Activity extends Activity
 			{
 
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try
 				{
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/current_affare.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -1248,9 +1248,6 @@ public class IMP_Activity extends Activity
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -1259,6 +1256,9 @@ public class IMP_Activity extends Activity
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -1284,15 +1284,15 @@ public class IMP_Activity extends Activity
 			}
 			if(mudde.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++)
@@ -1315,15 +1315,15 @@ public class IMP_Activity extends Activity
 			}
 			if(yojana.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_yojana.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) 

@@ -360,15 +360,15 @@ protected Void doInBackground(Void... params) {
 	
 	if (imp_point.equals("1")) {
 		
-		dbhelper.openToWrite();
-		dbhelper.delete_Imp_detail();
-		dbhelper.close();
 		jobj = null;
 		try {
 			jobj = jsonparser
 					.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_imp_detail.php");
 			System.out.println("## imp_point details hello");
 			JSONArray resultdataarray = jobj.getJSONArray("off_imp_point");
+			dbhelper.openToWrite();
+			dbhelper.delete_Imp_detail();
+			dbhelper.close();
 			System.out.println("## imp_point details resultdataarray" + resultdataarray);
 			for (int k = 0; k < resultdataarray.length(); k++) {
 				JSONObject data = resultdataarray.getJSONObject(k);
@@ -689,15 +689,15 @@ protected void onPostExecute(Void result) {
 					System.out.println("## e:" + e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -719,15 +719,15 @@ protected void onPostExecute(Void result) {
 			}
 			
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/english_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -744,15 +744,15 @@ protected void onPostExecute(Void result) {
 					System.out.println("## e:" + e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -774,15 +774,15 @@ protected void onPostExecute(Void result) {
 			}
 			
 			if (spardha_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -799,15 +799,15 @@ protected void onPostExecute(Void result) {
 					System.out.println("## e:" + e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -831,15 +831,15 @@ protected void onPostExecute(Void result) {
 
 			if (imp_point.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Imp_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_imp_detail.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_imp_point");
+					dbhelper.openToWrite();
+					dbhelper.delete_Imp_detail();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -860,15 +860,15 @@ protected void onPostExecute(Void result) {
 			
 			if (spardha_gugali.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_krutya.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -889,15 +889,15 @@ protected void onPostExecute(Void result) {
 			
 			if (spardha_pariksha.equals("1")) {
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
 							.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -918,9 +918,6 @@ protected void onPostExecute(Void result) {
 			}
 			
 			if (this.const_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -928,6 +925,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -947,9 +947,6 @@ protected void onPostExecute(Void result) {
 			}
 
 			if (const_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -957,6 +954,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -976,9 +976,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (mpsc_subject.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -986,6 +983,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1002,9 +1002,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (test_name.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1012,6 +1009,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1030,9 +1030,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (quiz_table.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1040,6 +1037,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1066,9 +1066,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (this.eco_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1076,6 +1073,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1093,9 +1093,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (eco_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1103,6 +1100,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1122,9 +1122,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (this.geo_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1132,6 +1129,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1149,9 +1149,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (geo_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1159,6 +1156,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1178,9 +1178,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (history_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1188,6 +1185,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1205,9 +1205,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (history_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1215,6 +1212,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1235,9 +1235,6 @@ protected void onPostExecute(Void result) {
 			}
 
 			if (math_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1245,6 +1242,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1262,9 +1262,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (math_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1272,6 +1269,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1292,9 +1292,6 @@ protected void onPostExecute(Void result) {
 			}
 
 			if (sci_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1302,6 +1299,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1319,9 +1319,6 @@ protected void onPostExecute(Void result) {
 				}
 			}
 			if (sci_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1329,6 +1326,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1349,9 +1349,6 @@ protected void onPostExecute(Void result) {
 			}
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1359,6 +1356,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1372,9 +1372,6 @@ protected void onPostExecute(Void result) {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 				jobj = null;
 				try {
 					jobj = jsonparser
@@ -1382,6 +1379,9 @@ protected void onPostExecute(Void result) {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);

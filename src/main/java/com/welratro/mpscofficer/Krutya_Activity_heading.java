@@ -288,14 +288,14 @@ public class Krutya_Activity_heading extends Activity {
             }
             if(spardha_gugali.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Krutya();
-                dbhelper.close();
                 jobj = null;
                 try {
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/krutya.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("krutya");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Krutya();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -622,15 +622,15 @@ public class Krutya_Activity_heading extends Activity {
             // To check Marathi update or not
             if(marathi_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Marathi_topic();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Marathi_topic();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -647,15 +647,15 @@ public class Krutya_Activity_heading extends Activity {
                     System.out.println("## e:"+e);
                 }
 
-                dbhelper.openToWrite();
-                dbhelper.delete_Marathi_topic_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Marathi_topic_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -678,15 +678,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check English update or not
             if(english_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_English_topic();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/english_topic.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_English_topic();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -703,15 +703,15 @@ public class Krutya_Activity_heading extends Activity {
                     System.out.println("## e:"+e);
                 }
 
-                dbhelper.openToWrite();
-                dbhelper.delete_English_topic_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_English_topic_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -734,9 +734,6 @@ public class Krutya_Activity_heading extends Activity {
             //To check spardha concept update or not
             if(spardha_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Spardha_topic();
-                dbhelper.close();
 
                 jobj = null;
                 try {
@@ -744,6 +741,9 @@ public class Krutya_Activity_heading extends Activity {
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Spardha_topic();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -759,9 +759,6 @@ public class Krutya_Activity_heading extends Activity {
                 } catch (Exception e) {
                     System.out.println("## e:"+e);
                 }
-                dbhelper.openToWrite();
-                dbhelper.delete_Spardha_topic_detail();
-                dbhelper.close();
 
                 jobj = null;
                 try {
@@ -769,6 +766,9 @@ public class Krutya_Activity_heading extends Activity {
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Spardha_topic_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -827,15 +827,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check spardha pariksha update or not
             if(spardha_pariksha.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Spardha_pariksha();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Spardha_pariksha();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -860,15 +860,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check constitution concept update or not
             if(const_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_const_concept();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_const_concept.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_const_concept();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -893,15 +893,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check constitution detail update or not
             if(const_detail.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_const_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_const_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_const_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -928,15 +928,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check mpsc subject update or not
             if(mpsc_subject.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_mpsc_subject();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_mpsc_subject();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -959,15 +959,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check test_name table update or not
             if(test_name.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_test_name();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_select_test.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_test_name();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -991,15 +991,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check quiz question table update or not
             if(quiz_table.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_quiz_test_ques();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_quiz_test_ques();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1029,15 +1029,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check eco_concept update or not
             if(eco_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_eco_concept();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_eco_concept.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_eco_concept();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1062,15 +1062,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check eco_detail update or not
             if(eco_detail.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_eco_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_eco_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_eco_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1096,15 +1096,15 @@ public class Krutya_Activity_heading extends Activity {
             // To check Geo concept update or not
             if(geo_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_geo_concept();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_geo_concept.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_geo_concept();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1129,15 +1129,15 @@ public class Krutya_Activity_heading extends Activity {
             // To check Geo detail update or not
             if(geo_detail.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_geo_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_geo_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_geo_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1163,14 +1163,14 @@ public class Krutya_Activity_heading extends Activity {
             //To check history concept update or not
             if(history_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_history_concept();
-                dbhelper.close();
                 jobj = null;
                 try {
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_history_topic.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_history_concept();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1194,15 +1194,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check history detail update or not
             if(history_detail.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_history_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_history_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1228,14 +1228,14 @@ public class Krutya_Activity_heading extends Activity {
             //To check math concept update or not
             if(math_concept.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_math_concept();
-                dbhelper.close();
                 jobj = null;
                 try {
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_math_concept.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_math_concept();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1259,15 +1259,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check math detail update or not
             if(math_detail.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_math_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_math_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_math_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1325,15 +1325,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check science detail update or not
             if(sci_detail.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_sci_detail();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_sci_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_sci_detail();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1359,15 +1359,15 @@ public class Krutya_Activity_heading extends Activity {
             if(ghadamodi.equals("1"))
             {
                 System.out.println("### Job current affaire change");
-                dbhelper.openToWrite();
-                dbhelper.delete_current_affairs_date();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/current_affare.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_current_affairs_date();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1384,15 +1384,15 @@ public class Krutya_Activity_heading extends Activity {
                 } catch (Exception e) {
                     System.out.println("## e:"+e);
                 }
-                dbhelper.openToWrite();
-                dbhelper.delete_current_affairs_discription();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
                     System.out.println("## hello");
                     JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_current_affairs_discription();
+                    dbhelper.close();
                     System.out.println("## resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1417,15 +1417,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check Mudde update or not
             if(mudde.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Mudde();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_mudde.php");
                     System.out.println("## imp_point details hello");
                     JSONArray resultdataarray = jobj.getJSONArray("mudde");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Mudde();
+                    dbhelper.close();
                     System.out.println("## imp_point details resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {
@@ -1450,15 +1450,15 @@ public class Krutya_Activity_heading extends Activity {
             //To check Yojana update or not
             if(yojana.equals("1"))
             {
-                dbhelper.openToWrite();
-                dbhelper.delete_Yojana();
-                dbhelper.close();
                 jobj = null;
                 try {
 
                     jobj = jParser.getJSONFromUrl("http://academy.example/MPSC_TOPPER/web_services/off_yojana.php");
                     System.out.println("## imp_point details hello");
                     JSONArray resultdataarray = jobj.getJSONArray("yojana");
+                    dbhelper.openToWrite();
+                    dbhelper.delete_Yojana();
+                    dbhelper.close();
                     System.out.println("## imp_point details resultdataarray"+resultdataarray);
                     for (int k = 0; k < resultdataarray.length(); k++)
                     {

@@ -1014,15 +1014,15 @@ public class MainActivity extends Activity {
 
 			if (marathi_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_marathi_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1044,9 +1044,6 @@ public class MainActivity extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				//Parse Marathi_topic detail json
 				jobj = null;
@@ -1054,6 +1051,9 @@ public class MainActivity extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_marathi_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1085,15 +1085,15 @@ public class MainActivity extends Activity {
 			if (english_concept.equals("1"))
 			{
 				//Parse English_topic json
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/english_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1118,15 +1118,15 @@ public class MainActivity extends Activity {
 
 				//Parse English_topic json
 				//Parse English_topic detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_english_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1159,15 +1159,15 @@ public class MainActivity extends Activity {
 			if (spardha_concept.equals("1"))
 			{
 				//Parse Spardha_topic json
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_spardha_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1191,15 +1191,15 @@ public class MainActivity extends Activity {
 				//Parse Spardha_topic json
 
 				//Parse Spardha_topic detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_spardha_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1231,9 +1231,6 @@ public class MainActivity extends Activity {
 			if (spardha_gugali.equals("1"))
 			{
 				//Parse spardha_gugali
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 
 				jobj = null;
 				try
@@ -1241,6 +1238,9 @@ public class MainActivity extends Activity {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_krutya.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1274,15 +1274,15 @@ public class MainActivity extends Activity {
 			if (spardha_pariksha.equals("1"))
 			{
 				//Parse spardha_pariksha json
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_spardha_pariksha.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1313,15 +1313,15 @@ public class MainActivity extends Activity {
 
 			if (const_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_const_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1348,15 +1348,15 @@ public class MainActivity extends Activity {
 
 			if (const_detail.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_const_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1389,15 +1389,15 @@ public class MainActivity extends Activity {
 			if (mpsc_subject.equals("1"))
 			{
 				//Parse mpsc_subject json
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_mpsc_quiz_subject.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1424,15 +1424,15 @@ public class MainActivity extends Activity {
 			if (test_name.equals("1"))
 			{
 				//Parse test_name json
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_select_test.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1463,15 +1463,15 @@ public class MainActivity extends Activity {
 			if (quiz_table.equals("1"))
 			{
 				//Parse quiz_paper json
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_quiz_paper.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1516,15 +1516,15 @@ public class MainActivity extends Activity {
 			if (eco_concept.equals("1"))
 			{
 				//Parse eco_concept json
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_eco_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1553,15 +1553,15 @@ public class MainActivity extends Activity {
 			if (eco_detail.equals("1"))
 			{
 				//Parse eco_detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_eco_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1593,15 +1593,15 @@ public class MainActivity extends Activity {
 			if (geo_concept.equals("1"))
 			{
 				//Parse geo_concept json
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_geo_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1629,15 +1629,15 @@ public class MainActivity extends Activity {
 			if (geo_detail.equals("1"))
 			{
 				//Parse geo_detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_geo_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1669,15 +1669,15 @@ public class MainActivity extends Activity {
 			if (history_concept.equals("1"))
 			{
 				//Parse history_concept json
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_history_topic.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1705,15 +1705,15 @@ public class MainActivity extends Activity {
 			if (history_detail.equals("1"))
 			{
 				//Parse history_detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_history_topic_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1745,15 +1745,15 @@ public class MainActivity extends Activity {
 			if (math_concept.equals("1"))
 			{
 				//Parse math_concept json
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_math_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1781,15 +1781,15 @@ public class MainActivity extends Activity {
 			if (math_detail.equals("1"))
 			{
 				//Parse math_detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_math_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1821,15 +1821,15 @@ public class MainActivity extends Activity {
 			if (sci_concept.equals("1"))
 			{
 				//Parse Science json
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_sci_concept.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1858,15 +1858,15 @@ public class MainActivity extends Activity {
 			if (sci_detail.equals("1"))
 			{
 				//Parse Science_detail json
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_sci_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1901,15 +1901,15 @@ public class MainActivity extends Activity {
 			{
 				System.out.println("### Job current affaire change");
 				//Parse current_affairs_date json
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/current_affare.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1930,15 +1930,15 @@ public class MainActivity extends Activity {
 				//Parse current_affairs_date json
 
 				//Parse current_affairs_discription json
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_current_affare_detail.php");
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1969,15 +1969,15 @@ public class MainActivity extends Activity {
 			if (mudde.equals("1"))
 			{
 				//Parse Mudde json
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_mudde.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2009,15 +2009,15 @@ public class MainActivity extends Activity {
 			if (yojana.equals("1"))
 			{
 				//Parse Yojana json
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				jobj = null;
 				try {
 					jobj = jsonparser.getJSONFromUrl("http://content-service.example/MPSC_TOPPER/web_services/off_yojana.php");
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {

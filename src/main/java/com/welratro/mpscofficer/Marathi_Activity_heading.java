@@ -514,9 +514,6 @@ public class Marathi_Activity_heading extends Activity {
 			
 			if(marathi_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj = null;
 				
 				try {
@@ -524,6 +521,9 @@ public class Marathi_Activity_heading extends Activity {
 					System.out.println("## hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -545,9 +545,6 @@ public class Marathi_Activity_heading extends Activity {
 					System.out.println("## e:"+e);
 				}
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				
@@ -556,6 +553,9 @@ public class Marathi_Activity_heading extends Activity {
 					System.out.println("## hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 
 					System.out.println("## resultdataarray" + resultdataarray);
 
@@ -890,9 +890,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(marathi_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -900,6 +897,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -921,9 +921,6 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## e:"+e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic_detail();
-			dbhelper.close();
 			
 			jobj = null;
 			
@@ -932,6 +929,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -958,9 +958,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(english_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -968,6 +965,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -989,9 +989,6 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## e:"+e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic_detail();
-			dbhelper.close();
 			
 			jobj = null;
 			
@@ -1000,6 +997,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1025,9 +1025,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(spardha_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1036,6 +1033,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1057,9 +1057,6 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## e:"+e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic_detail();
-			dbhelper.close();
 			
 			jobj = null;
 			
@@ -1068,6 +1065,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_topic_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1094,9 +1094,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(spardha_gugali.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_Krutya();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1104,6 +1101,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+				dbhelper.openToWrite();
+				dbhelper.delete_Krutya();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1129,9 +1129,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(spardha_pariksha.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_pariksha();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1139,6 +1136,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+				dbhelper.openToWrite();
+				dbhelper.delete_Spardha_pariksha();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1163,9 +1163,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(const_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_const_concept();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1173,6 +1170,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_const_concept();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1197,9 +1197,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(const_detail.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_const_detail();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1207,6 +1204,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_const_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1232,9 +1232,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(mpsc_subject.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_mpsc_subject();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1242,6 +1239,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+				dbhelper.openToWrite();
+				dbhelper.delete_mpsc_subject();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1264,9 +1264,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(test_name.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_test_name();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1274,6 +1271,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+				dbhelper.openToWrite();
+				dbhelper.delete_test_name();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1298,9 +1298,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(quiz_table.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_quiz_test_ques();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1308,6 +1305,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+				dbhelper.openToWrite();
+				dbhelper.delete_quiz_test_ques();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1338,9 +1338,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(eco_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_eco_concept();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1348,6 +1345,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_concept();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1372,9 +1372,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(eco_detail.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_eco_detail();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1382,6 +1379,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_eco_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1408,9 +1408,6 @@ public class Marathi_Activity_heading extends Activity {
 		}
 		if(geo_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_concept();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1418,6 +1415,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_concept();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1443,9 +1443,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(geo_detail.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_detail();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1453,6 +1450,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1480,9 +1480,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(history_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_history_concept();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1490,6 +1487,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_concept();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1515,9 +1515,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(history_detail.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_history_detail();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1525,6 +1522,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1553,9 +1553,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(math_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_math_concept();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1563,6 +1560,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_math_concept();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1587,9 +1587,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(math_detail.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_math_detail();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1597,6 +1594,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_math_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1624,9 +1624,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(sci_concept.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_sci_concept();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1634,6 +1631,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_concept();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1658,9 +1658,6 @@ public class Marathi_Activity_heading extends Activity {
 		
 		if(sci_detail.equals("1"))
 		{
-			dbhelper.openToWrite();
-			dbhelper.delete_sci_detail();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1668,6 +1665,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_detail();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1695,9 +1695,6 @@ public class Marathi_Activity_heading extends Activity {
 		if(ghadamodi.equals("1"))
 		{
 			System.out.println("### Job current affaire change");
-			dbhelper.openToWrite();
-			dbhelper.delete_current_affairs_date();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1705,6 +1702,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_date();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1724,9 +1724,6 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## e:"+e);
 			}
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_current_affairs_discription();
-			dbhelper.close();
 			jobj = null;
 			
 			try {
@@ -1734,6 +1731,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_current_affairs_discription();
+				dbhelper.close();
 
 				System.out.println("## resultdataarray" + resultdataarray);
 
@@ -1761,15 +1761,15 @@ public class Marathi_Activity_heading extends Activity {
 	
 		if(mudde.equals("1")){
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_Mudde();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_mudde.php");
 				System.out.println("## imp_point details hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("mudde");
+				dbhelper.openToWrite();
+				dbhelper.delete_Mudde();
+				dbhelper.close();
 
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
@@ -1795,15 +1795,15 @@ public class Marathi_Activity_heading extends Activity {
 			}
 		}
 		if(yojana.equals("1")){
-			dbhelper.openToWrite();
-			dbhelper.delete_Yojana();
-			dbhelper.close();
 			jobj = null;
 			try {
 				jobj = jsonparser.getJSONFromUrl("http://content.example/MPSC_TOPPER/web_services/off_yojana.php");
 				System.out.println("## imp_point details hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("yojana");
+				dbhelper.openToWrite();
+				dbhelper.delete_Yojana();
+				dbhelper.close();
 
 				System.out.println("## imp_point details resultdataarray" + resultdataarray);
 

@@ -428,9 +428,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (math_concept.equals("1")) {
 	             
-				  dbhelper.openToWrite();
-		           dbhelper.delete_math_concept();  
-		           dbhelper.close();
 		           
 		           jobj = null;
 
@@ -439,6 +436,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_math_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -462,9 +462,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (math_concept.equals("1")) {
              
-			   dbhelper.openToWrite();
-	           dbhelper.delete_math_detail();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -474,6 +471,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_math_detail();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -899,9 +899,6 @@ public class Math_Activity_Topic extends Activity{
 		    ///////MARATHI_TOPIC
 		    if (marathi_concept.equals("1")) {
 		    			 
-			   dbhelper.openToWrite();
-	           dbhelper.delete_Marathi_topic();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -911,6 +908,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_Marathi_topic();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -930,9 +930,6 @@ public class Math_Activity_Topic extends Activity{
 			      
 			    }
 		    
-			   dbhelper.openToWrite();
-	           dbhelper.delete_Marathi_topic_detail();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -942,6 +939,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_Marathi_topic_detail();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -967,9 +967,6 @@ public class Math_Activity_Topic extends Activity{
 		    //English Topic
 		    if (english_concept.equals("1")) {
 		    
-			   dbhelper.openToWrite();
-	           dbhelper.delete_English_topic();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -979,6 +976,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_English_topic();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -998,9 +998,6 @@ public class Math_Activity_Topic extends Activity{
 			      
 			    }
 		   
-			   dbhelper.openToWrite();
-	           dbhelper.delete_English_topic_detail();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -1010,6 +1007,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_English_topic_detail();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1036,9 +1036,6 @@ public class Math_Activity_Topic extends Activity{
 		   //Spardha Topic
 		    if (spardha_concept.equals("1")) {
 			    
-			   dbhelper.openToWrite();
-	           dbhelper.delete_Spardha_topic();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -1048,6 +1045,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_Spardha_topic();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1067,9 +1067,6 @@ public class Math_Activity_Topic extends Activity{
 			      
 			    }
 		    
-			   dbhelper.openToWrite();
-	           dbhelper.delete_Spardha_topic_detail();  
-	           dbhelper.close();
 	           
 	           
 	           jobj = null;
@@ -1079,6 +1076,9 @@ public class Math_Activity_Topic extends Activity{
 			     System.out.println("## hello");
 			    
 			      JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+			      dbhelper.openToWrite();
+			      dbhelper.delete_Spardha_topic_detail();
+			      dbhelper.close();
 			      System.out.println("## resultdataarray" + resultdataarray);
 
 			      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1140,9 +1140,6 @@ public class Math_Activity_Topic extends Activity{
 /////Spardha Pariksha/////////////
 			    if (spardha_pariksha.equals("1")) {
 			    	
-			    	dbhelper.openToWrite();
-			           dbhelper.delete_Spardha_pariksha();  
-			           dbhelper.close();
 			           
 			           
 			           jobj = null;
@@ -1152,6 +1149,9 @@ public class Math_Activity_Topic extends Activity{
 					     System.out.println("## hello");
 					    
 					      JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					      dbhelper.openToWrite();
+					      dbhelper.delete_Spardha_pariksha();
+					      dbhelper.close();
 					      System.out.println("## resultdataarray" + resultdataarray);
 
 					      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1174,9 +1174,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (const_concept.equals("1")) {
 		    	
-		    dbhelper.openToWrite();
-		           dbhelper.delete_const_concept();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1186,6 +1183,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_const_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1208,9 +1208,6 @@ public class Math_Activity_Topic extends Activity{
 		    	
 		    if (const_detail.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_const_detail();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1220,6 +1217,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_const_detail();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1244,9 +1244,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (mpsc_subject.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_mpsc_subject();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1256,6 +1253,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_mpsc_subject();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1277,9 +1277,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (test_name.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_test_name();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1289,6 +1286,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_test_name();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1312,9 +1312,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (quiz_table.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_quiz_test_ques();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1324,6 +1321,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_quiz_test_ques();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1354,9 +1354,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (eco_concept.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_eco_concept();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1366,6 +1363,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_eco_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1389,9 +1389,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (eco_detail.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_eco_detail();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1401,6 +1398,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_eco_detail();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1426,9 +1426,6 @@ public class Math_Activity_Topic extends Activity{
 		      
 		    if (geo_concept.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_geo_concept();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1438,6 +1435,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_geo_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1461,9 +1461,6 @@ public class Math_Activity_Topic extends Activity{
 
 		    if (geo_detail.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_geo_detail();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1473,6 +1470,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_geo_detail();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1498,9 +1498,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (history_concept.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_history_concept();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1510,6 +1507,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_history_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1533,9 +1533,6 @@ public class Math_Activity_Topic extends Activity{
 
 		    if (history_detail.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_history_detail();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1545,6 +1542,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_history_detail();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1570,9 +1570,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (math_concept.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_math_concept();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1582,6 +1579,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_math_concept();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1605,9 +1605,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (math_detail.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_math_detail();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1617,6 +1614,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_math_detail();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1673,9 +1673,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (sci_detail.equals("1")) {
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_sci_detail();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1685,6 +1682,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_sci_detail();
+				      dbhelper.close();
 				      System.out.println("## resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1710,9 +1710,6 @@ public class Math_Activity_Topic extends Activity{
 		    if (ghadamodi.equals("1")) {
 	    		//Current Affaire
 	    		System.out.println("### Job current affaire change");
-	    		dbhelper.openToWrite();
-		        dbhelper.delete_current_affairs_date();  
-				dbhelper.close();
 		        
 				//Get Current Affaire Date
 				 jobj = null;
@@ -1721,6 +1718,9 @@ public class Math_Activity_Topic extends Activity{
 						     System.out.println("## hello");
 						    
 						      JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+						      dbhelper.openToWrite();
+						      dbhelper.delete_current_affairs_date();
+						      dbhelper.close();
 						      System.out.println("## resultdataarray" + resultdataarray);
 
 						      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1737,9 +1737,6 @@ public class Math_Activity_Topic extends Activity{
 						      
 						    }
 				    
-					 dbhelper.openToWrite();
-				        dbhelper.delete_current_affairs_discription();  
-						dbhelper.close(); 
 						
 						 jobj = null;
 						 
@@ -1749,6 +1746,9 @@ public class Math_Activity_Topic extends Activity{
 						     System.out.println("## hello");
 						    
 						      JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+						      dbhelper.openToWrite();
+						      dbhelper.delete_current_affairs_discription();
+						      dbhelper.close();
 						      System.out.println("## resultdataarray" + resultdataarray);
 
 						      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1772,9 +1772,6 @@ public class Math_Activity_Topic extends Activity{
 		    
 		    if (mudde.equals("1")) {	    		
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_Mudde();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1784,6 +1781,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## imp_point details hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("mudde");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_Mudde();
+				      dbhelper.close();
 				      System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1808,9 +1808,6 @@ public class Math_Activity_Topic extends Activity{
 
 		    if (yojana.equals("1")) {	    		
 		    	
-			    dbhelper.openToWrite();
-		           dbhelper.delete_Yojana();  
-		           dbhelper.close();
 		           
 		           
 		           jobj = null;
@@ -1820,6 +1817,9 @@ public class Math_Activity_Topic extends Activity{
 				     System.out.println("## imp_point details hello");
 				    
 				      JSONArray resultdataarray = jobj.getJSONArray("yojana");
+				      dbhelper.openToWrite();
+				      dbhelper.delete_Yojana();
+				      dbhelper.close();
 				      System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 				      for (int k = 0; k < resultdataarray.length(); k++) {

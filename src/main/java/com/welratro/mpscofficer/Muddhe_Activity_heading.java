@@ -396,9 +396,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (imp_point.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Imp_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -406,6 +403,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_imp_point");
+					dbhelper.openToWrite();
+					dbhelper.delete_Imp_detail();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -716,9 +716,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (marathi_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -726,6 +723,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -746,9 +746,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (marathi_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -756,6 +753,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -778,9 +778,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -788,6 +785,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -808,9 +808,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (english_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -818,6 +815,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -840,9 +840,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (spardha_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -850,6 +847,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -870,9 +870,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (spardha_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -880,6 +877,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -902,9 +902,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (spardha_gugali.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -912,6 +909,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -932,9 +932,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 			if (spardha_pariksha.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -942,6 +939,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -962,9 +962,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (const_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -972,6 +969,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -992,9 +992,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (const_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1002,6 +999,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1022,9 +1022,6 @@ public class Muddhe_Activity_heading extends Activity {
 				}
 			}
 			if (mpsc_subject.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1032,6 +1029,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1052,9 +1052,6 @@ public class Muddhe_Activity_heading extends Activity {
 
 			if (test_name.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1062,6 +1059,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1083,9 +1083,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (quiz_table.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1093,6 +1090,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1121,9 +1121,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (eco_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1131,6 +1128,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1151,9 +1151,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (eco_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1161,6 +1158,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1183,9 +1183,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (geo_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1193,6 +1190,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1212,9 +1212,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (geo_detail.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1222,6 +1219,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1244,9 +1244,6 @@ public class Muddhe_Activity_heading extends Activity {
 
 			}
 			if (history_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1254,6 +1251,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1274,9 +1274,6 @@ public class Muddhe_Activity_heading extends Activity {
 
 			if (history_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1284,6 +1281,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1306,9 +1306,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (math_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1316,6 +1313,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1336,9 +1336,6 @@ public class Muddhe_Activity_heading extends Activity {
 
 			if (math_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1346,6 +1343,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1368,9 +1368,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (sci_concept.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1378,6 +1375,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1397,9 +1397,6 @@ public class Muddhe_Activity_heading extends Activity {
 
 			if (sci_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1407,6 +1404,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1430,9 +1430,6 @@ public class Muddhe_Activity_heading extends Activity {
 
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1440,6 +1437,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1455,9 +1455,6 @@ public class Muddhe_Activity_heading extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1465,6 +1462,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1486,9 +1486,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (mudde.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1496,6 +1493,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1518,9 +1518,6 @@ public class Muddhe_Activity_heading extends Activity {
 			}
 
 			if (yojana.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1528,6 +1525,9 @@ public class Muddhe_Activity_heading extends Activity {
 
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {

@@ -473,9 +473,6 @@ protected Void doInBackground(Void... params) {
 
 	if(mpsc_subject.equals("1")){
 	
-		dbhelper.openToWrite();
-		dbhelper.delete_mpsc_subject();
-		dbhelper.close();
 		
 
 		jobj = null;
@@ -485,6 +482,9 @@ protected Void doInBackground(Void... params) {
 			System.out.println("## hello");
 			JSONArray resultdataarray = jobj
 					.getJSONArray("off_mpsc_subject");
+			dbhelper.openToWrite();
+			dbhelper.delete_mpsc_subject();
+			dbhelper.close();
 			System.out.println("## resultdataarray" + resultdataarray);
 			for (int k = 0; k < resultdataarray.length(); k++) {
 				JSONObject data = resultdataarray
@@ -505,9 +505,6 @@ protected Void doInBackground(Void... params) {
 	}
 	if(test_name.equals("1")){
 
-		dbhelper.openToWrite();
-		dbhelper.delete_test_name();
-		dbhelper.close();
 
 
 		jobj = null;
@@ -517,6 +514,9 @@ protected Void doInBackground(Void... params) {
 			System.out.println("## hello");
 			JSONArray resultdataarray = jobj
 					.getJSONArray("off_test_name");
+			dbhelper.openToWrite();
+			dbhelper.delete_test_name();
+			dbhelper.close();
 			System.out.println("## resultdataarray" + resultdataarray);
 			for (int k = 0; k < resultdataarray.length(); k++) {
 				JSONObject data = resultdataarray
@@ -537,9 +537,6 @@ protected Void doInBackground(Void... params) {
 	
 }if(quiz_table.equals("1")){
 
-	dbhelper.openToWrite();
-	dbhelper.delete_quiz_test_ques();
-	dbhelper.close();
 
 
 	jobj = null;
@@ -549,6 +546,9 @@ protected Void doInBackground(Void... params) {
 		System.out.println("## hello");
 		JSONArray resultdataarray = jobj
 				.getJSONArray("off_quiz_test_ques");
+		dbhelper.openToWrite();
+		dbhelper.delete_quiz_test_ques();
+		dbhelper.close();
 		System.out.println("## resultdataarray" + resultdataarray);
 		for (int k = 0; k < resultdataarray.length(); k++) {
 			JSONObject data = resultdataarray
@@ -848,9 +848,6 @@ pDialog.dismiss();
 			
 			if(marathi_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -860,6 +857,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -879,9 +879,6 @@ pDialog.dismiss();
 					System.out.println("## e:" + e);
 				}
 	
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -891,6 +888,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -914,9 +914,6 @@ pDialog.dismiss();
 			
 			if(english_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -926,6 +923,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -946,9 +946,6 @@ pDialog.dismiss();
 				}
 	
 	
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -958,6 +955,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -981,9 +981,6 @@ pDialog.dismiss();
 			
 			if(spardha_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -993,6 +990,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1013,9 +1013,6 @@ pDialog.dismiss();
 				}
 	
 	
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1025,6 +1022,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1048,9 +1048,6 @@ pDialog.dismiss();
 			
 			if(spardha_gugali.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1060,6 +1057,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1082,9 +1082,6 @@ pDialog.dismiss();
 		}
 			if(spardha_pariksha.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1094,6 +1091,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1117,9 +1117,6 @@ pDialog.dismiss();
 			
 			if(const_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1129,6 +1126,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1151,9 +1151,6 @@ pDialog.dismiss();
 	
 			if(const_detail.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1163,6 +1160,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1184,9 +1184,6 @@ pDialog.dismiss();
 		}
 			if(mpsc_subject.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1196,6 +1193,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1216,9 +1216,6 @@ pDialog.dismiss();
 			}
 			if(test_name.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1228,6 +1225,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1248,9 +1248,6 @@ pDialog.dismiss();
 		}
 			if(quiz_table.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1260,6 +1257,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1286,9 +1286,6 @@ pDialog.dismiss();
 			}
 			if(eco_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1298,6 +1295,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1319,9 +1319,6 @@ pDialog.dismiss();
 		}
 		if(eco_detail.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1331,6 +1328,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1352,9 +1352,6 @@ pDialog.dismiss();
 			}
 			if(geo_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1364,6 +1361,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1385,9 +1385,6 @@ pDialog.dismiss();
 			}
 			if(geo_detail.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1397,6 +1394,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1418,9 +1418,6 @@ pDialog.dismiss();
 				}
 			if(history_concept.equals("1")){
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_history_concept();
-			dbhelper.close();
 			
 
 			jobj = null;
@@ -1430,6 +1427,9 @@ pDialog.dismiss();
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj
 						.getJSONArray("off_history_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_history_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray
@@ -1451,9 +1451,6 @@ pDialog.dismiss();
 	}
 			if(history_detail.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 				
 
 				jobj = null;
@@ -1463,6 +1460,9 @@ pDialog.dismiss();
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray
@@ -1484,9 +1484,6 @@ pDialog.dismiss();
 			}
 				if(math_concept.equals("1")){
 					
-					dbhelper.openToWrite();
-					dbhelper.delete_math_concept();
-					dbhelper.close();
 					
 
 					jobj = null;
@@ -1496,6 +1493,9 @@ pDialog.dismiss();
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj
 								.getJSONArray("off_math_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_math_concept();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray
@@ -1517,9 +1517,6 @@ pDialog.dismiss();
 				}
 				if(math_detail.equals("1")){
 					
-					dbhelper.openToWrite();
-					dbhelper.delete_math_detail();
-					dbhelper.close();
 					
 
 					jobj = null;
@@ -1529,6 +1526,9 @@ pDialog.dismiss();
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj
 								.getJSONArray("off_math_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_math_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray
@@ -1553,9 +1553,6 @@ pDialog.dismiss();
 				
 				if(sci_concept.equals("1")){
 					
-					dbhelper.openToWrite();
-					dbhelper.delete_sci_concept();
-					dbhelper.close();
 					
 
 					jobj = null;
@@ -1565,6 +1562,9 @@ pDialog.dismiss();
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj
 								.getJSONArray("off_sci_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_concept();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray
@@ -1585,9 +1585,6 @@ pDialog.dismiss();
 				}
 				if(sci_detail.equals("1")){
 					
-					dbhelper.openToWrite();
-					dbhelper.delete_sci_detail();
-					dbhelper.close();
 					
 
 					jobj = null;
@@ -1597,6 +1594,9 @@ pDialog.dismiss();
 						System.out.println("## hello");
 						JSONArray resultdataarray = jobj
 								.getJSONArray("off_sci_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray
@@ -1617,9 +1617,6 @@ pDialog.dismiss();
 					}
 					if(ghadamodi.equals("1")){
 						System.out.println("### Job current affaire change");
-						dbhelper.openToWrite();
-						dbhelper.delete_current_affairs_date();
-						dbhelper.close();
 						
 
 						jobj = null;
@@ -1629,6 +1626,9 @@ pDialog.dismiss();
 							System.out.println("## hello");
 							JSONArray resultdataarray = jobj
 									.getJSONArray("off_ghadamodi");
+							dbhelper.openToWrite();
+							dbhelper.delete_current_affairs_date();
+							dbhelper.close();
 							System.out.println("## resultdataarray" + resultdataarray);
 							for (int k = 0; k < resultdataarray.length(); k++) {
 								JSONObject data = resultdataarray
@@ -1645,9 +1645,6 @@ pDialog.dismiss();
 							System.out.println("## e:" + e);
 						}
 						
-						dbhelper.openToWrite();
-						dbhelper.delete_current_affairs_discription();
-						dbhelper.close();
 						
 
 						jobj = null;
@@ -1657,6 +1654,9 @@ pDialog.dismiss();
 							System.out.println("## hello");
 							JSONArray resultdataarray = jobj
 									.getJSONArray("ghadamodi_detail");
+							dbhelper.openToWrite();
+							dbhelper.delete_current_affairs_discription();
+							dbhelper.close();
 							System.out.println("## resultdataarray" + resultdataarray);
 							for (int k = 0; k < resultdataarray.length(); k++) {
 								JSONObject data = resultdataarray
@@ -1680,9 +1680,6 @@ pDialog.dismiss();
 					}
 					if(mudde.equals("1")) 
 					{
-						dbhelper.openToWrite();
-						dbhelper.delete_Mudde();
-						dbhelper.close();
 						
 
 						jobj = null;
@@ -1692,6 +1689,9 @@ pDialog.dismiss();
 							System.out.println("## imp_point details hello");
 							JSONArray resultdataarray = jobj
 									.getJSONArray("mudde");
+							dbhelper.openToWrite();
+							dbhelper.delete_Mudde();
+							dbhelper.close();
 							System.out.println("## imp_point details resultdataarray" + resultdataarray);
 							for (int k = 0; k < resultdataarray.length(); k++) {
 								JSONObject data = resultdataarray
@@ -1714,9 +1714,6 @@ pDialog.dismiss();
 					}
 					if(yojana.equals("1")) 
 					{
-						dbhelper.openToWrite();
-						dbhelper.delete_Yojana();
-						dbhelper.close();
 						
 
 						jobj = null;
@@ -1726,6 +1723,9 @@ pDialog.dismiss();
 							System.out.println("## imp_point details hello");
 							JSONArray resultdataarray = jobj
 									.getJSONArray("yojana");
+							dbhelper.openToWrite();
+							dbhelper.delete_Yojana();
+							dbhelper.close();
 							System.out.println("## imp_point details resultdataarray" + resultdataarray);
 							for (int k = 0; k < resultdataarray.length(); k++) {
 								JSONObject data = resultdataarray

@@ -669,9 +669,6 @@ public class Sci_Activity_Topic extends Activity {
 				
    				    if(marathi_concept.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_Marathi_topic();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -681,6 +678,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_marathi_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_Marathi_topic();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -700,9 +700,6 @@ public class Sci_Activity_Topic extends Activity {
 								  System.out.println("## e:"+e);
 							  }
 						
-						dbhelper.openToWrite();
-						dbhelper.delete_Marathi_topic_detail();
-						dbhelper.close();
 						
 						jobj=null;
 						try { 
@@ -712,6 +709,9 @@ public class Sci_Activity_Topic extends Activity {
 							    System.out.println("## hello");
 							 
 							   JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+							   dbhelper.openToWrite();
+							   dbhelper.delete_Marathi_topic_detail();
+							   dbhelper.close();
 							   System.out.println("## resultdataarray" + resultdataarray);
 							  
 							   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -737,9 +737,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			
 	    			if(english_concept.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_English_topic();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -749,6 +746,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("english_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_English_topic();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -768,9 +768,6 @@ public class Sci_Activity_Topic extends Activity {
 								  System.out.println("## e:"+e);
 							  }
 						
-						dbhelper.openToWrite();
-						dbhelper.delete_English_topic_detail();
-						dbhelper.close();
 						
 						jobj=null;
 						try { 
@@ -780,6 +777,9 @@ public class Sci_Activity_Topic extends Activity {
 							    System.out.println("## hello");
 							 
 							   JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+							   dbhelper.openToWrite();
+							   dbhelper.delete_English_topic_detail();
+							   dbhelper.close();
 							   System.out.println("## resultdataarray" + resultdataarray);
 							  
 							   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -805,9 +805,6 @@ public class Sci_Activity_Topic extends Activity {
    				    
    				    if(spardha_concept.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_Spardha_topic();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -817,6 +814,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_spardha_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_Spardha_topic();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -836,9 +836,6 @@ public class Sci_Activity_Topic extends Activity {
 								  System.out.println("## e:"+e);
 							  }
 						
-						dbhelper.openToWrite();
-						dbhelper.delete_Spardha_topic_detail();
-						dbhelper.close();
 						
 						jobj=null;
 						try { 
@@ -848,6 +845,9 @@ public class Sci_Activity_Topic extends Activity {
 							    System.out.println("## hello");
 							 
 							   JSONArray resultdataarray = jobj.getJSONArray("off_spardha_detail");
+							   dbhelper.openToWrite();
+							   dbhelper.delete_Spardha_topic_detail();
+							   dbhelper.close();
 							   System.out.println("## resultdataarray" + resultdataarray);
 							  
 							   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -874,9 +874,6 @@ public class Sci_Activity_Topic extends Activity {
    				    
    				    if(spardha_gugali.equals("1")){
    	    				
-   	    				dbhelper.openToWrite();
-   						dbhelper.delete_Krutya();
-   						dbhelper.close();
    						
    						 jobj=null;
    						try { 
@@ -886,6 +883,9 @@ public class Sci_Activity_Topic extends Activity {
    						    System.out.println("## hello");
    						 
    						   JSONArray resultdataarray = jobj.getJSONArray("off_krutya");
+   						   dbhelper.openToWrite();
+   						   dbhelper.delete_Krutya();
+   						   dbhelper.close();
    						   System.out.println("## resultdataarray" + resultdataarray);
    						  
    						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -912,9 +912,6 @@ public class Sci_Activity_Topic extends Activity {
    				
    				 if(spardha_pariksha.equals("1")){
     				
-    				dbhelper.openToWrite();
-					dbhelper.delete_Spardha_pariksha();
-					dbhelper.close();
 					
 					 jobj=null;
 					try { 
@@ -924,6 +921,9 @@ public class Sci_Activity_Topic extends Activity {
 					    System.out.println("## hello");
 					 
 					   JSONArray resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					   dbhelper.openToWrite();
+					   dbhelper.delete_Spardha_pariksha();
+					   dbhelper.close();
 					   System.out.println("## resultdataarray" + resultdataarray);
 					  
 					   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -955,9 +955,6 @@ public class Sci_Activity_Topic extends Activity {
    				    
    				 if(const_concept.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_const_concept();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -967,6 +964,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_const_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_const_concept();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -994,9 +994,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(const_detail.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_const_detail();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1006,6 +1003,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_const_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_const_detail();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1030,9 +1030,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			 
 	    			if(mpsc_subject.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_mpsc_subject();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1042,6 +1039,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_mpsc_subject");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_mpsc_subject();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1063,9 +1063,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			
 	    			 if(test_name.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_test_name();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1075,6 +1072,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_test_name");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_test_name();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1097,9 +1097,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			 
 	    			 if(quiz_table.equals("1")){
 		    				
-		    				dbhelper.openToWrite();
-							dbhelper.delete_quiz_test_ques();
-							dbhelper.close();
 							
 							 jobj=null;
 							try { 
@@ -1109,6 +1106,9 @@ public class Sci_Activity_Topic extends Activity {
 							    System.out.println("## hello");
 							 
 							   JSONArray resultdataarray = jobj.getJSONArray("off_quiz_test_ques");
+							   dbhelper.openToWrite();
+							   dbhelper.delete_quiz_test_ques();
+							   dbhelper.close();
 							   System.out.println("## resultdataarray" + resultdataarray);
 							  
 							   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1140,9 +1140,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			 if(eco_concept.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_eco_concept();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1152,6 +1149,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_eco_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_eco_concept();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1179,9 +1179,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(eco_detail.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_eco_detail();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1191,6 +1188,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_eco_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_eco_detail();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1219,9 +1219,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(geo_concept.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_geo_concept();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1231,6 +1228,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_geo_concept();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1257,9 +1257,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(geo_detail.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_geo_detail();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1269,6 +1266,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_geo_detail();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1294,9 +1294,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(history_concept.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_history_concept();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1306,6 +1303,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_history_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_history_concept();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1333,9 +1333,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(history_detail.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_history_detail();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1345,6 +1342,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_history_detail();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1368,9 +1368,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(math_concept.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_math_concept();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1380,6 +1377,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_math_concept");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_math_concept();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1407,9 +1407,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(math_detail.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_math_detail();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1419,6 +1416,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_math_detail();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1480,9 +1480,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			if(sci_detail.equals("1")){
 	    				//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_sci_detail();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1492,6 +1489,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_sci_detail();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1518,9 +1518,6 @@ public class Sci_Activity_Topic extends Activity {
 	    				System.out.println("### Job current affaire change");
 	    			//server data local data save
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_current_affairs_date();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1530,6 +1527,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("off_ghadamodi");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_current_affairs_date();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1552,9 +1552,6 @@ public class Sci_Activity_Topic extends Activity {
 						
 	    			//// ghadamodi id detail
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_current_affairs_discription();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1564,6 +1561,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("ghadamodi_detail");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_current_affairs_discription();
+						   dbhelper.close();
 						   System.out.println("## resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1586,9 +1586,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			
 	    			if(mudde.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_Mudde();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1598,6 +1595,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## imp_point details hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("mudde");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_Mudde();
+						   dbhelper.close();
 						   System.out.println("## imp_point details resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1622,9 +1622,6 @@ public class Sci_Activity_Topic extends Activity {
 	    			
 	    			if(yojana.equals("1")){
 	    				
-	    				dbhelper.openToWrite();
-						dbhelper.delete_Yojana();
-						dbhelper.close();
 						
 						 jobj=null;
 						try { 
@@ -1634,6 +1631,9 @@ public class Sci_Activity_Topic extends Activity {
 						    System.out.println("## imp_point details hello");
 						 
 						   JSONArray resultdataarray = jobj.getJSONArray("yojana");
+						   dbhelper.openToWrite();
+						   dbhelper.delete_Yojana();
+						   dbhelper.close();
 						   System.out.println("## imp_point details resultdataarray" + resultdataarray);
 						  
 						   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1714,9 +1714,6 @@ public class Sci_Activity_Topic extends Activity {
 			
 			if(sci_concept.equals("1")){
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				
 				 jobj=null;
 				try { 
@@ -1726,6 +1723,9 @@ public class Sci_Activity_Topic extends Activity {
 				    System.out.println("## hello");
 				 
 				   JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+				   dbhelper.openToWrite();
+				   dbhelper.delete_sci_concept();
+				   dbhelper.close();
 				   System.out.println("## resultdataarray" + resultdataarray);
 				  
 				   for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1746,9 +1746,6 @@ public class Sci_Activity_Topic extends Activity {
 					  }
 				
 				//sci_detail
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				
 				 jobj=null;
 				try { 
@@ -1758,6 +1755,9 @@ public class Sci_Activity_Topic extends Activity {
 				    System.out.println("## hello");
 				 
 				   JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+				   dbhelper.openToWrite();
+				   dbhelper.delete_sci_detail();
+				   dbhelper.close();
 				   System.out.println("## resultdataarray" + resultdataarray);
 				  
 				   for (int k = 0; k < resultdataarray.length(); k++) {

@@ -642,9 +642,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (marathi_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -655,6 +652,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -674,9 +674,6 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -687,6 +684,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -713,9 +713,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (english_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -726,6 +723,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -745,9 +745,6 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -758,6 +755,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -783,9 +783,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (spardha_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -796,6 +793,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -815,9 +815,6 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## e:" + e);
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -828,6 +825,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -855,9 +855,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (spardha_gugali.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -868,6 +865,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -891,9 +891,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (spardha_pariksha.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -904,6 +901,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -930,9 +930,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (const_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -943,6 +940,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -966,9 +966,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (const_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -979,6 +976,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1003,9 +1003,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (mpsc_subject.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1016,6 +1013,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1038,9 +1038,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (test_name.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1051,6 +1048,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1074,9 +1074,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (quiz_table.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1087,6 +1084,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1119,9 +1119,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (eco_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1132,6 +1129,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1154,9 +1154,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (eco_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1167,6 +1164,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1192,9 +1192,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (geo_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1205,6 +1202,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1228,9 +1228,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (geo_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1241,6 +1238,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1266,9 +1266,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (history_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1279,6 +1276,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1302,9 +1302,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (history_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1315,6 +1312,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1340,9 +1340,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (math_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1353,6 +1350,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1376,9 +1376,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (math_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1389,6 +1386,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1414,9 +1414,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (sci_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1427,6 +1424,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1449,9 +1449,6 @@ public class Spardha_Activity_heading extends Activity {
 
 			if (sci_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1462,6 +1459,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1489,9 +1489,6 @@ public class Spardha_Activity_heading extends Activity {
 
 				System.out.println("### Job current affaire change");
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1502,6 +1499,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1521,9 +1521,6 @@ public class Spardha_Activity_heading extends Activity {
 				
 				
 				
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1534,6 +1531,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 						JSONObject data = resultdataarray.getJSONObject(k);
@@ -1564,9 +1564,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (mudde.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1577,6 +1574,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out
 							.println("## imp_point details resultdataarray"
 									+ resultdataarray);
@@ -1604,9 +1604,6 @@ public class Spardha_Activity_heading extends Activity {
 			
 			if (yojana.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1617,6 +1614,9 @@ public class Spardha_Activity_heading extends Activity {
 					System.out.println("## imp_point details hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out
 							.println("## imp_point details resultdataarray"
 									+ resultdataarray);

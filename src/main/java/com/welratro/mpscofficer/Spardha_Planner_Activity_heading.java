@@ -405,9 +405,6 @@ public class Spardha_Planner_Activity_heading extends Activity {
 
 			// Creating service handler class instance
 			JSONParser jsonparser = new JSONParser();
-			dbhelper.openToWrite();
-			dbhelper.delete_Spardha_topic();
-			dbhelper.close();
 
 			// Making a request to url and getting response
 			try {
@@ -418,6 +415,9 @@ public class Spardha_Planner_Activity_heading extends Activity {
 					System.out.println("## hello");
 					JSONArray resultdataarray = jobj
 							.getJSONArray("spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int i = 0; i < resultdataarray.length(); i++) {

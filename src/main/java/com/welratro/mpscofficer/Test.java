@@ -1511,9 +1511,6 @@ public class Test extends Activity {
 			}
 			if(sci_concept.equals("1"))
 			{
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				
 				jobj=null;
 				try{
@@ -1521,6 +1518,9 @@ public class Test extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_sci_concept");
+				dbhelper.openToWrite();
+				dbhelper.delete_sci_concept();
+				dbhelper.close();
 				System.out.println("## resultdataarray"+ resultdataarray);
 
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1541,9 +1541,6 @@ public class Test extends Activity {
 					
 				
 				}
-				 dbhelper.openToWrite();
-					dbhelper.delete_sci_detail();
-					dbhelper.close();
 					
 			        jobj=null;
 					try{
@@ -1551,6 +1548,9 @@ public class Test extends Activity {
 					System.out.println("## hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray"+ resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {

@@ -580,9 +580,6 @@ public class Test2 extends Activity {
 		  	if(marathi_concept.equals("1")){
 				
 				//Delete Marathi topic table
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -594,6 +591,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -618,9 +618,6 @@ public class Test2 extends Activity {
 		  		
 		  		
 		  		//Delete Marathi topic detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
@@ -630,6 +627,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -660,9 +660,6 @@ public class Test2 extends Activity {
 		  	}
 		  	
 		  	if(english_concept.equals("1")){
-		  		dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				
 				// Making a request to url and getting response
 
@@ -674,6 +671,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -698,9 +698,6 @@ public class Test2 extends Activity {
 		  		
 		  		
 		  		//Delete English topic detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
@@ -710,6 +707,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -742,9 +742,6 @@ public class Test2 extends Activity {
 		  	if(spardha_concept.equals("1")){
 		  		
 		  		//Delete Spardha topic table
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -756,6 +753,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -780,9 +780,6 @@ public class Test2 extends Activity {
 		  		
 		  		
 		  		//Delete Spardha topic detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
@@ -792,6 +789,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -822,9 +822,6 @@ public class Test2 extends Activity {
 		  	}
 		  	
 		  	if(spardha_gugali.equals("1")){
-		  		dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				
 				// Making a request to url and getting response
 
@@ -836,6 +833,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -862,9 +862,6 @@ public class Test2 extends Activity {
 		  	}
 		  	
 		  	if(spardha_pariksha.equals("1")){
-		  		dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				
 				// Making a request to url and getting response
 
@@ -876,6 +873,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -904,9 +904,6 @@ public class Test2 extends Activity {
 		
 		  	if(const_concept.equals("1")){
 		  		//Delete const_concept table
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -918,6 +915,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -943,9 +943,6 @@ public class Test2 extends Activity {
 		  		
 		  	if(const_detail.equals("1")){
 		  		//Delete const_detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -955,6 +952,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -986,9 +986,6 @@ public class Test2 extends Activity {
 				if(mpsc_subject.equals("1")){
 					
 					//Delete mpsc_subject table
-					dbhelper.openToWrite();
-					dbhelper.delete_mpsc_subject();
-					dbhelper.close();
 
 					// Making a request to url and getting response
 
@@ -1000,6 +997,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_mpsc_subject");
+						dbhelper.openToWrite();
+						dbhelper.delete_mpsc_subject();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1024,9 +1024,6 @@ public class Test2 extends Activity {
 					
 				if(test_name.equals("1")){
 			  		//Delete test_name table
-					dbhelper.openToWrite();
-					dbhelper.delete_test_name();
-					dbhelper.close();
 
 					jobj = null;
 					try {
@@ -1036,6 +1033,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_test_name");
+						dbhelper.openToWrite();
+						dbhelper.delete_test_name();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1065,9 +1065,6 @@ public class Test2 extends Activity {
 				
 				if(quiz_table.equals("1")){
 					//Delete quiz_test_ques table
-					dbhelper.openToWrite();
-					dbhelper.delete_quiz_test_ques();
-					dbhelper.close();
 
 					// Making a request to url and getting response
 
@@ -1079,6 +1076,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_quiz_test_ques");
+						dbhelper.openToWrite();
+						dbhelper.delete_quiz_test_ques();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1123,9 +1123,6 @@ public class Test2 extends Activity {
 		  	
 		  	if(eco_concept.equals("1")){
 		  		//Delete eco_concept table
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -1137,6 +1134,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1162,9 +1162,6 @@ public class Test2 extends Activity {
 		  		
 		  	if(eco_detail.equals("1")){
 		  		//Delete eco_detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
@@ -1174,6 +1171,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1205,9 +1205,6 @@ public class Test2 extends Activity {
 		  	
 		  	if(geo_concept.equals("1")){
 		  		//Delete geo_concept table
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -1219,6 +1216,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1245,9 +1245,6 @@ public class Test2 extends Activity {
 		  	
 		  	if(geo_detail.equals("1")){
 		  		//Delete geo_detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
@@ -1257,6 +1254,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1288,9 +1288,6 @@ public class Test2 extends Activity {
 		  	
 		  	if(history_concept.equals("1")){
 		  		//Delete history_concept table
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -1302,6 +1299,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1329,9 +1329,6 @@ public class Test2 extends Activity {
 		  		
 		  		if(history_detail.equals("1")){
 		  			//Delete history_detail table
-					dbhelper.openToWrite();
-					dbhelper.delete_history_detail();
-					dbhelper.close();
 					
 					jobj = null;
 					try {
@@ -1341,6 +1338,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_history_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_history_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1378,9 +1378,6 @@ public class Test2 extends Activity {
 				if(math_concept.equals("1")){
 					
 					//Delete math_concept table
-					dbhelper.openToWrite();
-					dbhelper.delete_math_concept();
-					dbhelper.close();
 
 					// Making a request to url and getting response
 
@@ -1392,6 +1389,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_math_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_math_concept();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1418,9 +1418,6 @@ public class Test2 extends Activity {
 				if(math_detail.equals("1")){ 
 					
 					//Delete math_detail table
-					dbhelper.openToWrite();
-					dbhelper.delete_math_detail();
-					dbhelper.close();
 					
 					jobj = null;
 					try {
@@ -1430,6 +1427,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_math_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_math_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1464,9 +1464,6 @@ public class Test2 extends Activity {
 				if(sci_concept.equals("1")){
 					
 					//Delete sci_concept table
-					dbhelper.openToWrite();
-					dbhelper.delete_sci_concept();
-					dbhelper.close();
 
 					// Making a request to url and getting response
 
@@ -1478,6 +1475,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_sci_concept");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_concept();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1503,9 +1503,6 @@ public class Test2 extends Activity {
 				if(sci_detail.equals("1")){
 					
 					//Delete sci_detail table
-					dbhelper.openToWrite();
-					dbhelper.delete_sci_detail();
-					dbhelper.close();
 					
 					jobj = null;
 					try {
@@ -1515,6 +1512,9 @@ public class Test2 extends Activity {
 						JSONArray resultdataarray = null;
 						resultdataarray = jobj
 								.getJSONArray("off_sci_detail");
+						dbhelper.openToWrite();
+						dbhelper.delete_sci_detail();
+						dbhelper.close();
 						System.out.println("## resultdataarray" + resultdataarray);
 						for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1546,9 +1546,6 @@ public class Test2 extends Activity {
 				if(ghadamodi.equals("1")){
 					System.out.println("### Job current affaire change");
 		  		//Delete current affairs date table
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				// Making a request to url and getting response
 
@@ -1560,6 +1557,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1579,9 +1579,6 @@ public class Test2 extends Activity {
 		  		
 		  		
 		  		//Delete current affairs description table
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -1591,6 +1588,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 
@@ -1621,9 +1621,6 @@ public class Test2 extends Activity {
 				
 				
 				if(mudde.equals("1")){
-					dbhelper.openToWrite();
-					dbhelper.delete_Mudde();
-					dbhelper.close();
 
 					jobj=null;
 					try{
@@ -1631,6 +1628,9 @@ public class Test2 extends Activity {
 						System.out.println("## imp_point details hello");
 						JSONArray	resultdataarray = null;
 						resultdataarray = jobj.getJSONArray("mudde");
+						dbhelper.openToWrite();
+						dbhelper.delete_Mudde();
+						dbhelper.close();
 						System.out.println("## imp_point details resultdataarray"+resultdataarray);
 						for(int k=0; k<resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray.getJSONObject(k);
@@ -1655,9 +1655,6 @@ public class Test2 extends Activity {
 					
 					
 					// delete  table
-					dbhelper.openToWrite();
-					dbhelper.delete_Yojana();
-					dbhelper.close();
 			
 		  		
 					jobj=null;
@@ -1666,6 +1663,9 @@ public class Test2 extends Activity {
 						System.out.println("## imp_point details hello");
 						JSONArray	resultdataarray = null;
 						resultdataarray = jobj.getJSONArray("yojana");
+						dbhelper.openToWrite();
+						dbhelper.delete_Yojana();
+						dbhelper.close();
 						System.out.println("## imp_point details resultdataarray"+resultdataarray);
 						for(int k=0; k<resultdataarray.length(); k++) {
 							JSONObject data = resultdataarray.getJSONObject(k);
@@ -1784,9 +1784,6 @@ public class Test2 extends Activity {
 				
 				
 				//Delete sci_detail table
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				
 				jobj = null;
 				try {
@@ -1796,6 +1793,9 @@ public class Test2 extends Activity {
 					JSONArray resultdataarray = null;
 					resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 					for (int k = 0; k < resultdataarray.length(); k++) {
 

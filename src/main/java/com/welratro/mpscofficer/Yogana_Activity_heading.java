@@ -710,9 +710,6 @@ public class Yogana_Activity_heading extends Activity {
 
 			if (marathi_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -722,6 +719,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_marathi_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -745,9 +745,6 @@ public class Yogana_Activity_heading extends Activity {
 
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Marathi_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -758,6 +755,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Marathi_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -789,9 +789,6 @@ public class Yogana_Activity_heading extends Activity {
 
 			if (english_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -801,6 +798,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -824,9 +824,6 @@ public class Yogana_Activity_heading extends Activity {
 
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_English_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -837,6 +834,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("english_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_English_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -867,9 +867,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (spardha_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -879,6 +876,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -902,9 +902,6 @@ public class Yogana_Activity_heading extends Activity {
 
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_topic_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -915,6 +912,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_topic_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -945,9 +945,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (spardha_gugali.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Krutya();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -957,6 +954,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_krutya");
+					dbhelper.openToWrite();
+					dbhelper.delete_Krutya();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -984,9 +984,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (spardha_pariksha.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -996,6 +993,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1025,9 +1025,6 @@ public class Yogana_Activity_heading extends Activity {
 
 			if (const_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_concept();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1037,6 +1034,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1064,9 +1064,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (const_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_const_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1077,6 +1074,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_const_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_const_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1107,9 +1107,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (mpsc_subject.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_mpsc_subject();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1120,6 +1117,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_mpsc_subject");
+					dbhelper.openToWrite();
+					dbhelper.delete_mpsc_subject();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1143,9 +1143,6 @@ public class Yogana_Activity_heading extends Activity {
 
 			}
 			if (test_name.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_test_name();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1156,6 +1153,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_test_name");
+					dbhelper.openToWrite();
+					dbhelper.delete_test_name();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1184,9 +1184,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (quiz_table.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_quiz_test_ques();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1197,6 +1194,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_quiz_test_ques");
+					dbhelper.openToWrite();
+					dbhelper.delete_quiz_test_ques();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1239,9 +1239,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (eco_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_concept();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1251,6 +1248,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1277,9 +1277,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (eco_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_eco_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1289,6 +1286,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_eco_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_eco_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1318,9 +1318,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (geo_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_concept();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1330,6 +1327,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1355,9 +1355,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (geo_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_geo_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1367,6 +1364,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_geo_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_geo_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1396,9 +1396,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (history_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_concept();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1408,6 +1405,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1433,9 +1433,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (history_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_history_detail();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1446,6 +1443,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_history_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_history_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1475,9 +1475,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (math_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_concept();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1487,6 +1484,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1512,9 +1512,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (math_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_math_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1524,6 +1521,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_math_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_math_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1553,9 +1553,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (sci_concept.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_concept();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1565,6 +1562,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_concept");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_concept();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1590,9 +1590,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (sci_detail.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_sci_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1602,6 +1599,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_sci_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_sci_detail();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1631,9 +1631,6 @@ public class Yogana_Activity_heading extends Activity {
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1643,6 +1640,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1659,9 +1659,6 @@ public class Yogana_Activity_heading extends Activity {
 
 				}
 
-				dbhelper.openToWrite();
-				dbhelper.delete_current_affairs_discription();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1672,6 +1669,9 @@ public class Yogana_Activity_heading extends Activity {
 
 					JSONArray resultdataarray = jobj
 							.getJSONArray("ghadamodi_detail");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_discription();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -1702,9 +1702,6 @@ public class Yogana_Activity_heading extends Activity {
 			}
 			if (mudde.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Mudde();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1713,6 +1710,9 @@ public class Yogana_Activity_heading extends Activity {
 					System.out.println("## imp_point details hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("mudde");
+					dbhelper.openToWrite();
+					dbhelper.delete_Mudde();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 
@@ -1744,9 +1744,6 @@ public class Yogana_Activity_heading extends Activity {
 			
 			if (yojana.equals("1")) {
 				
-                dbhelper.openToWrite();
-				dbhelper.delete_Yojana();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1755,6 +1752,9 @@ public class Yogana_Activity_heading extends Activity {
 					System.out.println("## imp_point details hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("yojana");
+					dbhelper.openToWrite();
+					dbhelper.delete_Yojana();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 
@@ -1902,9 +1902,6 @@ public class Yogana_Activity_heading extends Activity {
 
 			if (imp_point.equals("1")) {
 
-				dbhelper.openToWrite();
-				dbhelper.delete_Imp_detail();
-				dbhelper.close();
 				jobj = null;
 
 				try {
@@ -1913,6 +1910,9 @@ public class Yogana_Activity_heading extends Activity {
 					System.out.println("## imp_point details hello");
 
 					JSONArray resultdataarray = jobj.getJSONArray("off_imp_point");
+					dbhelper.openToWrite();
+					dbhelper.delete_Imp_detail();
+					dbhelper.close();
 					System.out.println("## imp_point details resultdataarray"
 							+ resultdataarray);
 
