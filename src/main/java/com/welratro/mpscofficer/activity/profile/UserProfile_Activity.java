@@ -1511,7 +1511,7 @@ public void getProfileDetails(String studentId, String userId){
 
                 String timeAgoStr = "";
 
-                DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
                 try {
 

@@ -1443,7 +1443,7 @@ public class StudyPlus_Fragment extends Fragment {
                     }
                 });
 
-                DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 long time = 0;
                 String ago = "";
                 try {
