@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The newer app's assignments (J17). The hub (activity.MainActivity, its drawer's "assignments") opens
+ * The newer app's assignments. The hub (activity.MainActivity, its drawer's "assignments") opens
  * AssignmentsActivity; these tests start there: received / submitted / not-submitted lists, attachments, and
  * submitting one with a file (at most 2 MB), after which it is among the submitted ones.
  */

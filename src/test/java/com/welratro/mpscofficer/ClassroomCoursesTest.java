@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Classroom (offline) courses of the newer app (J20), from the list the hub's drawer opens: a course's brochure,
+ * Classroom (offline) courses of the newer app, from the list the hub's drawer opens: a course's brochure,
  * "enroll" to its details and the enquiry form, which refuses a wrong mobile number or e-mail and stores the rest.
  */
 @RunWith(RobolectricTestRunner.class)

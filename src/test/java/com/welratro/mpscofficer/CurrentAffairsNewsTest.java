@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Current affairs of the newer app (J12), from the hub's (activity.MainActivity) current-affairs tab: the language
+ * Current affairs of the newer app, from the hub's (activity.MainActivity) current-affairs tab: the language
  * toggle and the categories of a language, the news cards of a category for a day (swiped through), a card's bookmark,
  * share and "read full news".
  */

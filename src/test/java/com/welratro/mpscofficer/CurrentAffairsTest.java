@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Current affairs (J7): month/year strips → dates of the month with read marks → the items of one date. */
+/** Current affairs: month/year strips → dates of the month with read marks → the items of one date. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentAffairsTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Download for offline use (J19): the "Offline Data" button's dialog, the task pasted into many screens, the services. */
+/** Download for offline use: the "Offline Data" button's dialog, the task pasted into many screens, the services. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 
@@ -46,7 +46,7 @@ public class DownloadTest {
         Home2 home = Robolectric.buildActivity(Home2.class).setup().get();
         download(home);
         // every table the download names now holds the stand-in's rows (Imp_detail is filled only by the copy in
-        // Imp_Activity_heading, notes S16)
+        // Imp_Activity_heading)
         Map<String, ToIntFunction<SQLiteAdapter>> tables = new LinkedHashMap<>();
         tables.put("history_concept", SQLiteAdapter::Get_Total_history_concept);
         tables.put("history_detail", SQLiteAdapter::Get_Total_history_detail);
@@ -110,8 +110,8 @@ public class DownloadTest {
 
     @Test
     public void theScreensOfflineButtonsRunTheirCopiesOfTheDownload() {
-        // the copies that differ from Home2's (notes D8: Imp points instead of Mudde/Yojana, split blocks, a renamed
-        // flag, renamed locals), the one whose "Yes" was empty (S17), and the quiz screens' own
+        // the copies that differ from Home2's (Imp points instead of Mudde/Yojana, split blocks, a renamed
+        // flag, renamed locals), the one whose "Yes" was empty, and the quiz screens' own
         List<Class<? extends Activity>> screens = Arrays.asList(Imp_Activity_heading.class,
                 Muddhe_Activity_heading.class, History_Activity_Topic.class, com.welratro.mpscofficer.Test.class,
                 Contistution_Activity_Topic.class, Quize_Subject_Activity.class, Test2.class);

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job alerts of the newer app (J13), from the hub's (activity.MainActivity) job-alerts tab. */
+/** Job alerts of the newer app, from the hub's (activity.MainActivity) job-alerts tab. */
 @RunWith(RobolectricTestRunner.class)
 public class JobAlertsTest {
 

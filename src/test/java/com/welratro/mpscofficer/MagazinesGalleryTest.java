@@ -34,7 +34,7 @@ import static com.welratro.mpscofficer.ScreenHelp.text;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Free magazines, publications, gallery and mentors of the newer app (J21), each from the screen the hub's drawer or
+ * Free magazines, publications, gallery and mentors of the newer app, each from the screen the hub's drawer or
  * "see all" opens (no extras).
  */
 @RunWith(RobolectricTestRunner.class)

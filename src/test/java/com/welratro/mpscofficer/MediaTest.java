@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Audio lectures (J10), radio news of a date (J16), video lectures (J11), e-paper (J14) and book downloads (J15). */
+/** Audio lectures, radio news of a date, video lectures, e-paper and book downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The newer app's posts (J9) and comments (J10), a student signed in (Rahul, id 1). Study Plus is the hub's tab
+ * The newer app's posts and comments, a student signed in (Rahul, id 1). Study Plus is the hub's tab
  * (activity.MainActivity with pos = STUDY_PLUS); Quiz & Learning is opened with the course categories the hub's home
  * page passes ("MainCategoryList"). A tall screen, so that every post of a feed is laid out.
  */

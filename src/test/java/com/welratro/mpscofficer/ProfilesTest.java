@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The newer app's student profiles, suggestions and connections (J11) and Settings (J22), a student signed in
+ * The newer app's student profiles, suggestions, connections and Settings, a student signed in
  * (Rahul, id 1). The own profile is opened from the hub's Study Plus tab (its profile picture); another student's
  * from a post of the feed; Settings as the hub's drawer opens it (no extras).
  */

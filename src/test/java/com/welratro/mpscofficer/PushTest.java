@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push messages (J3): GCM hands GCMIntentService a message whose "price" text names the section that changed. */
+/** Push messages: GCM hands GCMIntentService a message whose "price" text names the section that changed. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

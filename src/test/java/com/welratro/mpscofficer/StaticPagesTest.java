@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The newer app's static pages (J22), as the hub's drawer opens them (no extras): contact us with its five maps (the
+ * The newer app's static pages, as the hub's drawer opens them (no extras): contact us with its five maps (the
  * served Maps library, up to Google's map service, which can't be reached here), call and e-mail; terms, vision and
  * mission, the teaching teams, testimonials and my reviews.
  */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Study material of the newer app (J14-J16): PDF notes, previous papers, offline tests, study booster and exam
+ * Study material of the newer app: PDF notes, previous papers, offline tests, study booster and exam
  * information, each from the screen the hub (activity.MainActivity's home) opens, with the extras it passes: the
  * category lists of the chosen course category (MPSC, id 1, of stubs/data/hub.json) or one exam-information tile.
  */

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The newer app's study tracker (J8) and the notes a student keeps on a topic. The hub (activity.MainActivity) opens
+ * The newer app's study tracker and the notes a student keeps on a topic. The hub (activity.MainActivity) opens
  * StudyTracker_Activity for a course category ("categoryId"); these tests start there: courses with progress →
  * subjects (two-topic preview) → topics, marking done, notes (file picker → upload → list → open → delete).
  * A tall screen, so that every row of a list is laid out.

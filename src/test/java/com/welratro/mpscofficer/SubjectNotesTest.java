@@ -30,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older app's subject notes (J4a-f: History, Geography, Economics, Science, Constitution, Math) and its Marathi,
- * English and Spardha planner topics (J5a-c): dashboard → topic list → note, Refresh, and the same offline from SQLite;
+ * The older app's subject notes (History, Geography, Economics, Science, Constitution, Math) and its Marathi,
+ * English and Spardha planner topics: dashboard → topic list → note, Refresh, and the same offline from SQLite;
  * then the older topic → notes → note screens that nothing starts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Success stories of the newer app (J19), opened as the hub's home does ("see all" with the chosen course category,
+ * Success stories of the newer app, opened as the hub's home does ("see all" with the chosen course category,
  * MPSC id 1): the videos and photos of that category; a video plays in the player, a photo opens full screen.
  */
 @RunWith(RobolectricTestRunner.class)
