@@ -453,7 +453,7 @@ public class UserProfile_Activity extends AppCompatActivity {
                 }
             };
 
-            RequestQueue rQueue = getSharedQueue();
+            RequestQueue rQueue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
 
@@ -789,7 +789,7 @@ public void getProfileDetails(String studentId, String userId){
             }
         };
 
-        RequestQueue rQueue = getSharedQueue();
+        RequestQueue rQueue = getRequestQueue();
         request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         rQueue.add(request);
 
@@ -987,7 +987,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = getSharedQueue();
+            RequestQueue rQueue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
@@ -1323,7 +1323,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = getSharedQueue();
+            RequestQueue rQueue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
@@ -1897,7 +1897,7 @@ public void getProfileDetails(String studentId, String userId){
                         }
                     };
 
-                    RequestQueue rQueue = getSharedQueue();
+                    RequestQueue rQueue = getRequestQueue();
                     request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                     rQueue.add(request);
 
@@ -2089,20 +2089,20 @@ public void getProfileDetails(String studentId, String userId){
 
     }
 
-    private RequestQueue sharedQueue;
+    private RequestQueue requestQueue;
 
-    private RequestQueue getSharedQueue() {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(UserProfile_Activity.this);
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(UserProfile_Activity.this);
         }
-        return sharedQueue;
+        return requestQueue;
     }
 
     @Override
     protected void onDestroy() {
-        if (sharedQueue != null) {
-            sharedQueue.stop();
-            sharedQueue = null;
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
         }
         super.onDestroy();
     }
@@ -2187,7 +2187,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = getSharedQueue();
+            RequestQueue rQueue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
@@ -2274,7 +2274,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue requestQueue = getSharedQueue();
+            RequestQueue requestQueue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(request);
 
@@ -2384,7 +2384,7 @@ public void getProfileDetails(String studentId, String userId){
                 }
             };
 
-            RequestQueue rQueue = getSharedQueue();
+            RequestQueue rQueue = getRequestQueue();
             request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             rQueue.add(request);
         } else {
