@@ -40,7 +40,7 @@ public class About_us extends Activity {
 		
 		if (NetworkUtil.getConnectivityStatusString(getApplicationContext()).equals("Not connected to Internet")) {
 			Toast.makeText(getApplicationContext(),
-					"Please Check Internet Connection!!!", 0).show();
+					"Please Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
 		}else{
 			new Get_Current_Date_Task().execute();
 		}

@@ -103,23 +103,23 @@ public class Activity_Studentfourem extends Activity {
 									new Submit_Question().execute();
 								} else {
 									Toast.makeText(getApplicationContext(),
-											"Enter Your Question ", 0).show();
+											"Enter Your Question ", Toast.LENGTH_SHORT).show();
 								}
 							} else {
 								Toast.makeText(getApplicationContext(),
-										"Enter Course Name ", 0).show();
+										"Enter Course Name ", Toast.LENGTH_SHORT).show();
 							}
 						} else {
 							Toast.makeText(getApplicationContext(),
-									"Enter City Name ", 0).show();
+									"Enter City Name ", Toast.LENGTH_SHORT).show();
 						}
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Enter Your Number", 0).show();
+								"Enter Your Number", Toast.LENGTH_SHORT).show();
 					}
 				} else {
 					Toast.makeText(getApplicationContext(), "Enter Your Name",
-							0).show();
+							Toast.LENGTH_SHORT).show();
 				}
 
 			}
@@ -217,10 +217,10 @@ public class Activity_Studentfourem extends Activity {
 
 			if (Result.equals("One Record sucessfully insereted.")) {
 				Toast.makeText(getApplicationContext(),
-						"Question Submitted Successfull...", 0).show();
+						"Question Submitted Successfull...", Toast.LENGTH_SHORT).show();
 			} else {
 				Toast.makeText(getApplicationContext(),
-						"Question Is Not Submitted", 0).show();
+						"Question Is Not Submitted", Toast.LENGTH_SHORT).show();
 			}
 
 		}

@@ -261,7 +261,7 @@ public class Contistution_Activity_Topic extends Activity {
 				e.printStackTrace();
 			}
 			res = buffer.toString(); // converting stringbuffer to string.....
-			Toast.makeText(getApplicationContext(), "Result : " + res, 1)
+			Toast.makeText(getApplicationContext(), "Result : " + res, Toast.LENGTH_LONG)
 					.show();
 		}
 		return res;

@@ -231,7 +231,7 @@ public class Current_Activity_heading extends Activity {
 			}
 			res = buffer.toString(); // converting stringbuffer to string…..
 
-			Toast.makeText(getApplicationContext(), "Result : " + res, 1)
+			Toast.makeText(getApplicationContext(), "Result : " + res, Toast.LENGTH_LONG)
 					.show();
 		}
 		return res;

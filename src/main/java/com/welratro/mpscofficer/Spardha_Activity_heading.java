@@ -198,7 +198,7 @@ public class Spardha_Activity_heading extends Activity {
 						.getConnectivityStatusString(getApplicationContext())
 						.equals("Not connected to Internet")) {
 					Toast.makeText(getApplicationContext(),
-							"Please Check Internet Connection!!!", 0).show();
+							"Please Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
 
 					gha_id_list1 = new ArrayList<String>();
 					gha_date_list1 = new ArrayList<String>();
@@ -244,7 +244,7 @@ public class Spardha_Activity_heading extends Activity {
 						.getConnectivityStatusString(getApplicationContext())
 						.equals("Not connected to Internet")) {
 					Toast.makeText(getApplicationContext(),
-							"Please Check Internet Connection!!!", 0).show();
+							"Please Check Internet Connection!!!", Toast.LENGTH_SHORT).show();
 
 					Intent i = new Intent(getApplicationContext(),
 							Spardha_description.class);

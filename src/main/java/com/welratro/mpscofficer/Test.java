@@ -216,7 +216,7 @@ public class Test extends Activity {
 			list.setAdapter(adapter);
 			if(gha_date_list.size()<=0)
 			{
-				Toast.makeText(getApplicationContext(),"No Data Found", 0).show();
+				Toast.makeText(getApplicationContext(),"No Data Found", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -118,7 +118,7 @@ public class Submit_AssignmentsActivity extends AppCompatActivity {
                 if (selectedFile != null){
                     int file_size = Integer.parseInt(String.valueOf(selectedFile.length()/1024));
                     if (file_size > 2048){
-                        Toasty.error(Submit_AssignmentsActivity.this, "Please upload file upto 2 MB ", 1).show();
+                        Toasty.error(Submit_AssignmentsActivity.this, "Please upload file upto 2 MB ", Toast.LENGTH_LONG).show();
                     }else {
                         submitAssignment(
                                 assignmentData.getCourse_id(),
@@ -129,7 +129,7 @@ public class Submit_AssignmentsActivity extends AppCompatActivity {
                         );
                     }
                 }else {
-                    Toasty.error(Submit_AssignmentsActivity.this, "Please Select File or Image.", 1).show();
+                    Toasty.error(Submit_AssignmentsActivity.this, "Please Select File or Image.", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -372,13 +372,13 @@ public class Submit_AssignmentsActivity extends AppCompatActivity {
                         JSONObject jsonObject = new JSONObject(response.body().string());
                         if (jsonObject.getString("status").equals("1")) {
                             dismissDialog();
-                            Toasty.success(Submit_AssignmentsActivity.this, "Assignment Submitted Successfully. ", 0).show();
+                            Toasty.success(Submit_AssignmentsActivity.this, "Assignment Submitted Successfully. ", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(Submit_AssignmentsActivity.this, AssignmentsActivity.class);
                             startActivity(intent);
                             finish();
                         } else {
                             dismissDialog();
-                            Toasty.success(Submit_AssignmentsActivity.this, jsonObject.getString("msg"), 0).show();
+                            Toasty.success(Submit_AssignmentsActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
 
                         }
                         dismissDialog();
