@@ -104,6 +104,7 @@ public class SQLiteAdapter {
 			db.execSQL("create table current_affairs_discription(id INTEGER,bca_heading_name text,bca_date text,bca_id text,bca_heading_description text);");
 			db.execSQL("create table current_affairs_heading(id INTEGER,bca_heading_name text,bca_id text,bca_date text);");
 			db.execSQL("create table banking_awareness_topic_read(bat_id INTEGER PRIMARY KEY ,bank_date text,readflag text);");
+			db.execSQL("create table banking_awareness_heading(ba_id INTEGER PRIMARY KEY ,bank_heading_name text);");
 			db.execSQL("create table current_affairs_date(bat_id INTEGER PRIMARY KEY ,bca_date text);");
 			db.execSQL("create table quize_read(q_id INTEGER PRIMARY KEY ,q_name text,readflag text);");
 			db.execSQL("create table English_topic_detail(sd_id INTEGER PRIMARY KEY ,sp_id text,sd_heading text,sd_desc text,sd_date text);");

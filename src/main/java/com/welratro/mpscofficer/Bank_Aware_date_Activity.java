@@ -1593,9 +1593,6 @@ public class Bank_Aware_date_Activity extends Activity {
 			}
 
 			if (spardha_pariksha.equals("1")) {
-				dbhelper.openToWrite();
-				dbhelper.delete_Spardha_pariksha();
-				dbhelper.close();
 
 				jobj = null;
 
@@ -1608,6 +1605,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_spardha_pariksha");
+					dbhelper.openToWrite();
+					dbhelper.delete_Spardha_pariksha();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {
@@ -2152,10 +2152,6 @@ public class Bank_Aware_date_Activity extends Activity {
 
 			if (ghadamodi.equals("1")) {
 				System.out.println("### Job current affaire change");
-				dbhelper.openToWrite();
-
-				dbhelper.delete_current_affairs_date();
-				dbhelper.close();
 
 				jobj = null;
 				try {
@@ -2166,6 +2162,9 @@ public class Bank_Aware_date_Activity extends Activity {
 
 					JSONArray resultdataarray;
 					resultdataarray = jobj.getJSONArray("off_ghadamodi");
+					dbhelper.openToWrite();
+					dbhelper.delete_current_affairs_date();
+					dbhelper.close();
 					System.out.println("## resultdataarray" + resultdataarray);
 
 					for (int k = 0; k < resultdataarray.length(); k++) {

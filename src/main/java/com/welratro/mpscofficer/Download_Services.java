@@ -149,7 +149,7 @@ public class Download_Services extends Service {
 					
 					obj
 							.getString("marathi_concept");
-					obj
+					String english_concept1 = obj
 							.getString("english_concept");
 					String imp_point1 = obj
 							.getString("imp_point");
@@ -171,6 +171,14 @@ public class Download_Services extends Service {
 						imp_point = "1";
 					}
 					dbhelper.close();
+
+					/** English topics */
+					dbhelper.openToRead();
+					int total_english_concept = dbhelper.Get_Total_English_topic();
+					dbhelper.close();
+					if (total_english_concept < Integer.parseInt(english_concept1)) {
+						english_concept = "1";
+					}
 
 					/** for Spardha Sidant */
 					dbhelper.openToRead();

@@ -415,10 +415,10 @@ public class Economics_Activity_Topic extends Activity {
 				jobj = jsonparser.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/eco_concept.php");
 				System.out.println("## hello");
 				
+				JSONArray resultdataarray = jobj.getJSONArray("eco_concept");
 				dbhelper.openToWrite();
 				dbhelper.delete_eco_concept();
 				dbhelper.close();
-				JSONArray resultdataarray = jobj.getJSONArray("eco_concept");
 				System.out.println("## resultdataarray"+resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++)
 				{

@@ -1648,9 +1648,6 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 			super.onPreExecute();
 			
 			
-			dbhelper.openToWrite();
-			dbhelper.delete_English_topic_detail();
-			dbhelper.close();
 		}
 
 		@Override
@@ -1662,6 +1659,9 @@ private class Get_Offlinedata1 extends AsyncTask<Void, Void, Void> {
 				System.out.println("## hello");
 				
 				JSONArray resultdataarray = jobj.getJSONArray("english_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_English_topic_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);

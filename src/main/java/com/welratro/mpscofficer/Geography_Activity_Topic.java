@@ -343,9 +343,6 @@ public class Geography_Activity_Topic extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			dbhelper.openToWrite();
-			dbhelper.delete_geo_detail();
-			dbhelper.close();
 		}
 		@Override
 		protected Void doInBackground(Void... params) {
@@ -354,6 +351,9 @@ public class Geography_Activity_Topic extends Activity {
 				jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/off_geo_detail.php?gd_id="+Max_Id);
 				System.out.println("## hello");
 				JSONArray resultdataarray = jobj.getJSONArray("off_geo_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_geo_detail();
+				dbhelper.close();
 				System.out.println("## resultdataarray" + resultdataarray);
 				
 				for (int k = 0; k < resultdataarray.length(); k++) {
@@ -397,10 +397,10 @@ public class Geography_Activity_Topic extends Activity {
 			try {
 				jobj = jsonparser.getJSONFromUrl("http://content-server.example/MPSC_TOPPER/web_services/geo_concept.php");
 				System.out.println("## hello");
+				JSONArray resultdataarray = jobj.getJSONArray("geo_concept");
 				dbhelper.openToWrite();
 				dbhelper.delete_geo_concept();
 				dbhelper.close();
-				JSONArray resultdataarray = jobj.getJSONArray("geo_concept");
 				System.out.println("## resultdataarray" + resultdataarray);
 				for (int k = 0; k < resultdataarray.length(); k++) {
 					JSONObject data = resultdataarray.getJSONObject(k);

@@ -98,7 +98,15 @@ public class Geography_description extends Activity {
 	    	
 
 			
-			if(NetworkUtil.getConnectivityStatusString(getApplicationContext()).equals("Not connected to Internet")) {
+			if (select_his_id == null) {
+				// opened from the heading list, which hands over the entry itself
+				mt_heading = i.getExtras().getString("heading");
+				mt_date = i.getExtras().getString("date");
+				mt_description = i.getExtras().getString("desc");
+				img = i.getExtras().getString("img");
+				txt_date.setText(Html.fromHtml("Upload on:"+mt_date));
+				new GetFooter().execute();
+			} else if(NetworkUtil.getConnectivityStatusString(getApplicationContext()).equals("Not connected to Internet")) {
 				
 				dbhelper.openToRead();
 			     ArrayList<Geo_detail> History_detail_list = dbhelper.retrieveAllgeo_detail(select_his_id);   

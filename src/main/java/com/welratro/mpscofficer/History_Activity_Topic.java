@@ -289,9 +289,6 @@ private class Get_Current_Date extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		dbhelper.openToWrite();
-		dbhelper.delete_history_detail();
-		dbhelper.close();
 	}
 
 	@Override
@@ -307,6 +304,9 @@ private class Get_Current_Date extends AsyncTask<Void, Void, Void> {
 
 			JSONArray resultdataarray = jobj
 					.getJSONArray("off_history_detail");
+			dbhelper.openToWrite();
+			dbhelper.delete_history_detail();
+			dbhelper.close();
 			System.out.println("## resultdataarray" + resultdataarray);
 			// loop count as per total no of records
 			for (int k = 0; k < resultdataarray.length(); k++) {
@@ -365,12 +365,11 @@ private class Get_Current_Date_Task extends AsyncTask<Void, Void, Void> {
 					.getJSONFromUrl("http://content-host.example/MPSC_TOPPER/web_services/history_topic.php");
 			System.out.println("## hello");
 
+			JSONArray resultdataarray = jobj
+					.getJSONArray("history_concept");
 			dbhelper.openToWrite();
 			dbhelper.delete_history_concept();
 			dbhelper.close();
-
-			JSONArray resultdataarray = jobj
-					.getJSONArray("history_concept");
 			System.out.println("## resultdataarray" + resultdataarray);
 			// loop count as per total no of records
 			for (int k = 0; k < resultdataarray.length(); k++) {

@@ -87,7 +87,15 @@ public class History_description extends Activity {
 			}
 		});
 
-		if (NetworkUtil.getConnectivityStatusString(getApplicationContext())
+		if (select_his_id == null) {
+			// opened from the heading list, which hands over the entry itself
+			mt_heading = i.getExtras().getString("heading");
+			mt_date = i.getExtras().getString("date");
+			mt_description = i.getExtras().getString("desc");
+			img = i.getExtras().getString("img");
+			txt_date.setText(Html.fromHtml("Upload on:" + mt_date));
+			new GetFooter().execute();
+		} else if (NetworkUtil.getConnectivityStatusString(getApplicationContext())
 				.equals("Not connected to Internet")) {
 
 			// offline: the last stored entry is shown

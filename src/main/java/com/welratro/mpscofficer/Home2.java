@@ -1,6 +1,7 @@
 package com.welratro.mpscofficer;
 
 import android.annotation.SuppressLint;
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
@@ -9,9 +10,11 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -96,7 +99,8 @@ public class Home2 extends Activity {
 		} else {
 			final TelephonyManager mtelephonyManager = (TelephonyManager) getApplicationContext()
 					.getSystemService(Context.TELEPHONY_SERVICE);
-			IMEI_Number = mtelephonyManager.getDeviceId();
+			if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)
+				IMEI_Number = mtelephonyManager.getDeviceId();
 
 			if (home == 0) {
 				getRegId();

@@ -413,9 +413,6 @@ public class Marathi_Activity_heading extends Activity {
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			dbhelper.openToWrite();
-			dbhelper.delete_Marathi_topic_detail();
-			dbhelper.close();
 		}
 
 		@Override
@@ -430,6 +427,9 @@ public class Marathi_Activity_heading extends Activity {
 				System.out.println("## hello");
 
 				JSONArray resultdataarray = jobj.getJSONArray("off_history_detail");
+				dbhelper.openToWrite();
+				dbhelper.delete_Marathi_topic_detail();
+				dbhelper.close();
 
 				
 

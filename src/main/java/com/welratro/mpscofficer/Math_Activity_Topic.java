@@ -318,9 +318,6 @@ public class Math_Activity_Topic extends Activity{
 		@Override
 		protected void onPreExecute() {
 	        super.onPreExecute();
-	        dbhelper.openToWrite();
-	        dbhelper.delete_math_detail();
-	        dbhelper.close();
 	      }
 
 	  @Override
@@ -331,6 +328,9 @@ public class Math_Activity_Topic extends Activity{
 	     System.out.println("## hello");
 	    
 	      JSONArray resultdataarray = jobj.getJSONArray("off_math_detail");
+	      dbhelper.openToWrite();
+	      dbhelper.delete_math_detail();
+	      dbhelper.close();
 	      System.out.println("## resultdataarray" + resultdataarray);
 
 	      for (int k = 0; k < resultdataarray.length(); k++) {

@@ -9,8 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.jaiselrahman.filepicker.activity.FilePickerActivity;
 import com.jaiselrahman.filepicker.model.MediaFile;
@@ -19,6 +22,7 @@ import com.welratro.mpscofficer.activity.assignment.Submit_AssignmentsActivity;
 import com.welratro.mpscofficer.activity.pdf_notes.PDFReaderWebView_Activity;
 import com.welratro.mpscofficer.activity.premium_courses.Course_ImageViewActivity;
 import com.welratro.mpscofficer.constants.SharedPref;
+import com.welratro.mpscofficer.fragment.Assignment_Not_Submitted_Fragment;
 import com.welratro.stub.StubServer;
 
 import org.junit.Before;
@@ -136,6 +140,29 @@ public class AssignmentsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(submit).getNextStartedActivity());
         assertTrue(StubServer.table("submitted_assignment").isEmpty());
+    }
+
+    @Test
+    public void reloadingAListStartsNoNewRequestThreads() {
+        Activity assignments = open();
+        tab(assignments, 2);
+        row(assignments, R.id.rec_assignment_not_submitted, RIVERS);
+        Fragment notSubmitted = null;
+        for (Fragment f : ((FragmentActivity) assignments).getSupportFragmentManager().getFragments())
+            if (f instanceof Assignment_Not_Submitted_Fragment) notSubmitted = f;
+        RecyclerView list = assignments.findViewById(R.id.rec_assignment_not_submitted);
+        long threads = requestThreads();
+        for (int i = 0; i < 3; i++) {
+            RecyclerView.Adapter<?> shown = list.getAdapter();
+            click(notSubmitted.getView().findViewById(R.id.reload_btn));
+            TestHelp.idleUntil("the reloaded list", () -> list.getAdapter() != shown);
+        }
+        assertTrue(requestThreads() <= threads);
+    }
+
+    /** The running network threads of the app's request queues. */
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     // ---- the way through the screens ----

@@ -149,6 +149,16 @@ public class CoursesTest {
     // ---- jobs ----
 
     @Test
+    public void leavingTheDetailsBeforeTheyArriveIsSafe() {
+        ActivityController<CourseDetails_Activity> c = Robolectric.buildActivity(CourseDetails_Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetails_Activity.class)
+                        .putExtra("courseId", "1").putExtra("categoryId", "1"));
+        c.create().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3000;
+        TestHelp.idleUntil("the answers the screen no longer waits for", () -> System.currentTimeMillis() > end);
+    }
+
+    @Test
     public void premiumCourseDetailsWithCurriculumEducatorsAndReviews() {
         PremiumCoursesActivity list = open(PremiumCoursesActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PremiumCoursesActivity.class).putParcelableArrayListExtra("PremiumCourseList", homeCourses()).putExtra("categoryId", "1"));

@@ -2,7 +2,9 @@ package com.welratro.mpscofficer;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -109,6 +111,18 @@ public class DashboardTest {
         assertTrue(texts(exit).contains("Do you want to Exit..??"));
         exit.findViewById(R.id.customDialogCancel).performClick();
         assertTrue(!exit.isShowing() && !a.isFinishing());
+    }
+
+    @Test
+    public void withoutThePhonePermissionTheDashboardsOpenAndRegister() {
+        // the permission was revoked in the settings, and the system brings back the dashboards without the splash
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(phone).setReadPhoneStatePermission(false);
+        dashboard();
+        Home2.home = 0;
+        Robolectric.buildActivity(Home2.class).setup();
+        TestHelp.idleUntil("the registration", () -> !StubServer.table("device").isEmpty());
     }
 
     @Test

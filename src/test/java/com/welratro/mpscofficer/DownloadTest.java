@@ -133,7 +133,23 @@ public class DownloadTest {
             Service service = Robolectric.buildService(type).create().startCommand(0, 1).get();
             TestHelp.idleUntil(type.getSimpleName() + " to finish", () -> shadowOf(service).isStoppedBySelf());
             assertEquals(type.getSimpleName(), StubServer.table("test_name").size(), localTests());
+            if (type == Download_Services.class) {
+                // the server holds more English topics than the device, which has none
+                SQLiteAdapter db = db();
+                db.openToRead();
+                assertEquals(StubServer.table("english_concept").size(), db.Get_Total_English_topic());
+                db.close();
+            }
         }
+    }
+
+    @Test
+    public void theBankingAwarenessHeadingsHaveTheirTable() {
+        SQLiteAdapter db = db();
+        db.openToWrite();
+        db.insertbanking_awareness_heading(1, "RBI policy");
+        assertEquals(1, db.Get_Total_banking_awareness_heading());
+        db.close();
     }
 
     // ---- helpers ----

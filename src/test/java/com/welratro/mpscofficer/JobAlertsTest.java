@@ -87,6 +87,15 @@ public class JobAlertsTest {
         assertEquals("No Jobs Found", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void leavingBeforeTheListArrivesIsSafe() {
+        StubServer.table("job_alert").clear(); // an answer that shows a message
+        MainActivity.pos = MainActivity.JOB_ALERTS;
+        Robolectric.buildActivity(MainActivity.class).create().start().resume().pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3000;
+        TestHelp.idleUntil("the answer the screen no longer waits for", () -> System.currentTimeMillis() > end);
+    }
+
     private Activity openTab() {
         MainActivity.pos = MainActivity.JOB_ALERTS;
         return Robolectric.buildActivity(MainActivity.class).setup().get();

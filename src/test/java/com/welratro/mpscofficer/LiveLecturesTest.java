@@ -20,8 +20,10 @@ import com.welratro.stub.StubServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -126,6 +128,20 @@ public class LiveLecturesTest {
         PDFReaderWebView_Activity reader = open(PDFReaderWebView_Activity.class, watch);
         VideoView video = reader.findViewById(R.id.videoview);
         assertEquals("http://reliable-academy.example/uploads/recordings/maratha_empire.mp4", shadowOf(video).getVideoURIString());
+    }
+
+    @Test
+    public void theSectionIsMadeAgainAfterARotation() {
+        ActivityController<Course_LiveVideo_SectionActivity> c = Robolectric.buildActivity(
+                Course_LiveVideo_SectionActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                        Course_LiveVideo_SectionActivity.class).putExtra("categoryId", "1").putExtra("categoryName", "MPSC")
+                        .putExtra("purchaseStatus", "1")).setup();
+        c.recreate();
+        Course_LiveVideo_SectionActivity a = c.get();
+        TestHelp.idleUntil("the upcoming lectures", () -> has(a, Upcoming_Lecture_Fragment.class)
+                && list(fragment(a, Upcoming_Lecture_Fragment.class), R.id.rec_upcoming_lectures_list).getAdapter() != null);
+        assertEquals(1, list(fragment(a, Upcoming_Lecture_Fragment.class), R.id.rec_upcoming_lectures_list)
+                .getAdapter().getItemCount());
     }
 
     @Test

@@ -130,6 +130,23 @@ public class StudyTrackerTest {
     }
 
     @Test
+    public void theCoursesShowAfterAFailedLoadAndAfterTheScreenIsMadeAgain() {
+        StubServer.table("tracker_course").add(null); // the server fails once
+        ActivityController<StudyTracker_Activity> host = Robolectric.buildActivity(StudyTracker_Activity.class,
+                new Intent(app, StudyTracker_Activity.class).putExtra("categoryId", "1")).setup();
+        Activity tracker = host.get();
+        TestHelp.idleUntil("the error", () -> tracker.findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);
+        StubServer.table("tracker_course").remove(null);
+        click(tracker.findViewById(R.id.try_again_btn));
+        row(tracker, R.id.rec_courses_track_list, "Rajyaseva Prelims Master Course");
+        assertEquals(View.VISIBLE, tracker.findViewById(R.id.data_layout).getVisibility());
+
+        // a rotation: the system makes the page again, which must ask for the same category
+        host.recreate();
+        assertNotNull(row(host.get(), R.id.rec_courses_track_list, "Rajyaseva Prelims Master Course"));
+    }
+
+    @Test
     public void offlineTrackerOffersRetry() {
         TestHelp.online(false);
         Activity tracker = openTrackerActivity("1");

@@ -1,6 +1,7 @@
 package com.welratro.mpscofficer;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -139,6 +141,18 @@ public class SubjectNotesTest {
     }
 
     @Test
+    public void aFailedTopicDownloadKeepsTheStoredTopics() {
+        rows(open(dashboard(), ECONOMICS.button, ECONOMICS.list));
+        List<String> stored = column(ECONOMICS.topics, ECONOMICS.topicName, null, null);
+        StubServer.table(ECONOMICS.topics).add(null); // the server now fails on the topics
+        open(dashboard(), ECONOMICS.button, ECONOMICS.list);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        TestHelp.idleUntil("the failed download", () -> !progress.isShowing());
+        TestHelp.online(false);
+        assertEquals(stored, rows(open(dashboard(), ECONOMICS.button, ECONOMICS.list)));
+    }
+
+    @Test
     public void spardhaPlannerTopicsAndNotesOnlineAndOffline() {
         // the planner downloads its notes when the list opens online; its Refresh reloads the topics only
         walk(PLANNER, false);
@@ -167,6 +181,13 @@ public class SubjectNotesTest {
         for (int i = 0; i < screens.length; i++) {
             @SuppressWarnings("unchecked") Class<? extends Activity> screen = (Class<? extends Activity>) screens[i][1];
             assertEquals(screen.getSimpleName(), online.get(i), rows(topic(screen, "2")));
+        }
+        // History's and Geography's lists hand the tapped note itself to the note screen
+        for (int i = 0; i < 2; i++) {
+            @SuppressWarnings("unchecked") Class<? extends Activity> screen = (Class<? extends Activity>) screens[i][1];
+            Activity note = tap(topic(screen, "2"), 0, ((Subject) screens[i][0]).note);
+            String heading = online.get(i).get(0);
+            TestHelp.idleUntil("the tapped note", () -> text(note, R.id.textView2).equals(heading));
         }
 
         // the copy of the planner's note screen shows a Marathi note, online only, as plain text

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.welratro.mpscofficer.activity.pdf_notes.PDFReaderWebView_Activity;
@@ -55,6 +56,13 @@ public class SuccessStoriesTest {
 
         row(stories, R.id.rec_success_videos_list, "Amol Jadhav, DySP");
         assertFalse(shows(stories.findViewById(R.id.rec_success_videos_list), "Withdrawn story"));
+        // reloading lists each story once
+        RecyclerView videos = stories.findViewById(R.id.rec_success_videos_list);
+        RecyclerView.Adapter<?> loaded = videos.getAdapter();
+        int shown = loaded.getItemCount();
+        click(stories.findViewById(R.id.reload_btn));
+        TestHelp.idleUntil("the reloaded list", () -> videos.getAdapter() != loaded);
+        assertEquals(shown, videos.getAdapter().getItemCount());
         row(stories, R.id.rec_success_videos_list, "Priya Shinde, Deputy Collector").findViewById(R.id.lectureImg).performClick();
         Activity player = follow(stories, PDFReaderWebView_Activity.class);
         VideoView video = player.findViewById(R.id.videoview);

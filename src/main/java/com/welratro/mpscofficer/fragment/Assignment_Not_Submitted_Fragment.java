@@ -56,6 +56,7 @@ public class Assignment_Not_Submitted_Fragment extends Fragment {
     FragmentAssignmentsNotSubmittedBinding binding;
     private static final String TAG = Assignment_Not_Submitted_Fragment.class.getName();
     IOSDialog dialog;
+    private RequestQueue requestQueue;
     ArrayList<Assignments_Model.Data> assignments_ArrayList=new ArrayList<>();
     @Nullable
     @Override
@@ -220,7 +221,7 @@ public class Assignment_Not_Submitted_Fragment extends Fragment {
                         return map;
                     }
                 };
-                RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+                RequestQueue requestQueue = getRequestQueue();
                 request.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 requestQueue.add(request);
 
@@ -249,6 +250,22 @@ public class Assignment_Not_Submitted_Fragment extends Fragment {
 
 
             }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void dismissDialog() {

@@ -59,6 +59,7 @@ public class Assignment_Received_Fragment extends Fragment {
     private static final String TAG = Assignment_Received_Fragment.class.getName();
     FragmentAssignmentsReceivedBinding binding;
     IOSDialog dialog;
+    private RequestQueue requestQueue;
     ArrayList<Assignments_Model.Data> assignments_ArrayList = new ArrayList<>();
 
     @Override
@@ -264,7 +265,7 @@ public class Assignment_Received_Fragment extends Fragment {
                     return params;
                 }
             };
-            RequestQueue queue = Volley.newRequestQueue(getContext());
+            RequestQueue queue = getRequestQueue();
             strRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(strRequest);
 
@@ -295,6 +296,22 @@ public class Assignment_Received_Fragment extends Fragment {
                 }
             });
         }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void dismissDialog() {

@@ -60,6 +60,7 @@ public class Assignment_Submitted_Fragment extends Fragment {
     private static final String TAG = Assignment_Submitted_Fragment.class.getName();
     FragmentAssignmentsSubmittedBinding binding;
     IOSDialog dialog;
+    private RequestQueue requestQueue;
     ArrayList<Assignments_Model.Data> assignments_ArrayList = new ArrayList<>();
 
     @Nullable
@@ -293,7 +294,7 @@ public class Assignment_Submitted_Fragment extends Fragment {
             };
 
             //Creating a Request Queue
-            RequestQueue requestQueue = Volley.newRequestQueue(getContext());
+            RequestQueue requestQueue = getRequestQueue();
 
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(50000, 1, 1f));
             //Adding request to the queue
@@ -324,6 +325,22 @@ public class Assignment_Submitted_Fragment extends Fragment {
                 }
             });
         }
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public void dismissDialog() {

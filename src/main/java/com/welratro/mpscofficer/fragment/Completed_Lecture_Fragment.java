@@ -62,10 +62,18 @@ public class Completed_Lecture_Fragment extends Fragment {
 
     public Completed_Lecture_Fragment(String categoryId) {
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
+    }
+
+    public Completed_Lecture_Fragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null)
+            categoryId = getArguments().getString("categoryId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_completed_lecture, container, false);
 
         init();

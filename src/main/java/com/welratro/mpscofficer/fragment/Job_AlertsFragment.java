@@ -126,6 +126,7 @@ public class Job_AlertsFragment extends Fragment {
             StringRequest request = new StringRequest(Request.Method.GET, APIURLs.getJobAlertsList, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    if (getContext() == null) return;
                     try {
                         JSONObject mainObject = new JSONObject(response);
                         String status = mainObject.getString("status");
@@ -188,6 +189,7 @@ public class Job_AlertsFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    if (getContext() == null) return;
                     if (error instanceof NetworkError) {
                         dismissDialog();
                         binding.recJobAlertsList.setVisibility(View.GONE);

@@ -72,10 +72,15 @@ public class MockTest_Fragment extends Fragment {
 
     public MockTest_Fragment(String categoryId) {
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null)
+            categoryId = getArguments().getString("categoryId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mock_test, container, false);
         dialog = new IOSDialog.Builder(getContext())
                 .setMessageContent("Please wait...")

@@ -63,6 +63,9 @@ public class Pre_StrudyTracker_Fragment extends Fragment {
 
     public Pre_StrudyTracker_Fragment(String category_id) {
         this.Category_id = category_id;
+        Bundle args = new Bundle();
+        args.putString("Category_id", category_id);
+        setArguments(args);
     }
 
     public Pre_StrudyTracker_Fragment() {
@@ -70,6 +73,8 @@ public class Pre_StrudyTracker_Fragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null)
+            Category_id = getArguments().getString("Category_id");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pre_study_tracker, container, false);
 
         init();
@@ -184,6 +189,10 @@ public class Pre_StrudyTracker_Fragment extends Fragment {
                             binding.recCoursesTrackList.setLayoutManager(new LinearLayoutManager(getContext()));
                             TrackeCourses_ListAdapter trackeCourses_listAdapter = new TrackeCourses_ListAdapter(getContext(), trackerCourseArraylist);
                             binding.recCoursesTrackList.setAdapter(trackeCourses_listAdapter);
+                            binding.dataLayout.setVisibility(View.VISIBLE);
+                            binding.noDataLayout.setVisibility(View.GONE);
+                            binding.noInternetLayout.setVisibility(View.GONE);
+                            binding.errorLayout.setVisibility(View.GONE);
 
                         } else {
 

@@ -44,11 +44,16 @@ public class SuccessStory_Photos_Fragment extends Fragment {
 
     public SuccessStory_Photos_Fragment(String categoryId) {
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null)
+            categoryId = getArguments().getString("categoryId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_success_stories_photos, container, false);
         loader = new ListLoader(getContext(), binding.recSuccessPhotosList, binding.noDataLayout, binding.noInternetLayout, binding.errorLayout);
         onClick();

@@ -65,11 +65,16 @@ public class SuccessStory_Videos_Fragment extends Fragment {
 
     public SuccessStory_Videos_Fragment(String categoryId) {
         this.categoryId=categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        if (getArguments() != null)
+            categoryId = getArguments().getString("categoryId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_success_stories_videos, container, false);
 
         init();
@@ -151,6 +156,7 @@ public class SuccessStory_Videos_Fragment extends Fragment {
                                 if (getStatus.equals("1")) {
 
                                     JSONArray jsonArray = obj.getJSONArray("body");
+                                    successStorisVideoArrayList.clear();
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         Success_Photos_Model.Data data = new Success_Photos_Model.Data();
                                         JSONObject object = jsonArray.getJSONObject(i);

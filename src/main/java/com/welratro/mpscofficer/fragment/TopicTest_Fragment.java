@@ -77,10 +77,15 @@ public class TopicTest_Fragment extends Fragment {
 
     public TopicTest_Fragment(String categoryId) {
         this.categoryId = categoryId;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null)
+            categoryId = getArguments().getString("categoryId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_topic_test, container, false);
         init();
         onClick();

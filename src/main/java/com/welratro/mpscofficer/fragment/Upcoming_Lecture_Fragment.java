@@ -69,11 +69,19 @@ public class Upcoming_Lecture_Fragment extends Fragment {
     public Upcoming_Lecture_Fragment(String categoryId, String purchaseStatus) {
         this.categoryId = categoryId;
         this.purchaseStatus = purchaseStatus;
+        Bundle args = new Bundle();
+        args.putString("categoryId", categoryId);
+        setArguments(args);
+    }
+
+    public Upcoming_Lecture_Fragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
+        if (getArguments() != null)
+            categoryId = getArguments().getString("categoryId");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming_lecture, container, false);
 
         init();

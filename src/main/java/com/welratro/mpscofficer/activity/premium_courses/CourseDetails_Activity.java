@@ -99,6 +99,7 @@ public class CourseDetails_Activity extends AppCompatActivity {
 
     private ActivityCourseDetailsBinding binding;
     private IOSDialog dialog;
+    private RequestQueue requestQueue;
     private EducatorSliderAdapter educatorSliderAdapter;
     private CourseCurriculumHorizontalListAdapter courseCurriculumHorizontalListAdapter;
     RecyclerView.LayoutManager RecyclerViewLayoutManager;
@@ -796,7 +797,7 @@ public class CourseDetails_Activity extends AppCompatActivity {
                     return params;
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = getRequestQueue();
             strRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(strRequest);
         } else {
@@ -1353,8 +1354,20 @@ public class CourseDetails_Activity extends AppCompatActivity {
         getPremiumCourseDetails(courseId);
     }
 
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
+
     @Override
     public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(request -> true);
+            requestQueue.stop();
+            requestQueue = null;
+        }
         super.onDestroy();
     }
 
