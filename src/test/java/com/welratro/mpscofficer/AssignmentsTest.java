@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -158,6 +159,15 @@ public class AssignmentsTest {
             TestHelp.idleUntil("the reloaded list", () -> list.getAdapter() != shown);
         }
         assertTrue(requestThreads() <= threads);
+    }
+
+    @Test
+    public void leavingBeforeTheListsArriveIsSafe() {
+        StubServer.table("assignment").add(null); // answers that show a message
+        ActivityController<AssignmentsActivity> c = Robolectric.buildActivity(AssignmentsActivity.class,
+                new Intent(app, AssignmentsActivity.class)).setup();
+        ((TabLayout) c.get().findViewById(R.id.tabs)).getTabAt(2).select();
+        TestHelp.leave(c);
     }
 
     /** The running network threads of the app's request queues. */

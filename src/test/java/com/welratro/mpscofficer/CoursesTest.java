@@ -153,9 +153,7 @@ public class CoursesTest {
         ActivityController<CourseDetails_Activity> c = Robolectric.buildActivity(CourseDetails_Activity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CourseDetails_Activity.class)
                         .putExtra("courseId", "1").putExtra("categoryId", "1"));
-        c.create().start().resume().pause().stop().destroy();
-        long end = System.currentTimeMillis() + 3000;
-        TestHelp.idleUntil("the answers the screen no longer waits for", () -> System.currentTimeMillis() > end);
+        TestHelp.leave(c.create().start().resume());
     }
 
     @Test

@@ -91,9 +91,7 @@ public class JobAlertsTest {
     public void leavingBeforeTheListArrivesIsSafe() {
         StubServer.table("job_alert").clear(); // an answer that shows a message
         MainActivity.pos = MainActivity.JOB_ALERTS;
-        Robolectric.buildActivity(MainActivity.class).create().start().resume().pause().stop().destroy();
-        long end = System.currentTimeMillis() + 3000;
-        TestHelp.idleUntil("the answer the screen no longer waits for", () -> System.currentTimeMillis() > end);
+        TestHelp.leave(Robolectric.buildActivity(MainActivity.class).create().start().resume());
     }
 
     private Activity openTab() {

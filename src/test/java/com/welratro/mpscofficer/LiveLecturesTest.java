@@ -145,6 +145,18 @@ public class LiveLecturesTest {
     }
 
     @Test
+    public void leavingBeforeTheLecturesArriveIsSafe() {
+        StubServer.table("video_lectures").clear(); // answers that show a message
+        ActivityController<Course_LiveVideo_SectionActivity> c = Robolectric.buildActivity(Course_LiveVideo_SectionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Course_LiveVideo_SectionActivity.class).putExtra("categoryId", "1")
+                        .putExtra("categoryName", "MPSC").putExtra("purchaseStatus", "1")).setup();
+        TestHelp.idleUntil("the messages", () -> "No Videos Found".equals(ShadowToast.getTextOfLatestToast()));
+        tap(fragment(c.get(), Upcoming_Lecture_Fragment.class).getView().findViewById(R.id.reload_btn));
+        tap(fragment(c.get(), Completed_Lecture_Fragment.class).getView().findViewById(R.id.reload_btn));
+        TestHelp.leave(c);
+    }
+
+    @Test
     public void withoutABoughtCourseAnUpcomingLectureCannotBeJoined() {
         Course_LiveVideo_SectionActivity a = section("0");
         TestHelp.idleUntil("the upcoming lectures", () -> has(a, Upcoming_Lecture_Fragment.class)

@@ -147,6 +147,16 @@ public class StudyTrackerTest {
     }
 
     @Test
+    public void leavingBeforeTheCoursesArriveIsSafe() {
+        StubServer.table("tracker_course").add(null); // answers that show a message
+        ActivityController<StudyTracker_Activity> c = Robolectric.buildActivity(StudyTracker_Activity.class,
+                new Intent(app, StudyTracker_Activity.class).putExtra("categoryId", "1")).setup();
+        TestHelp.idleUntil("the error", () -> c.get().findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);
+        click(c.get().findViewById(R.id.try_again_btn));
+        TestHelp.leave(c);
+    }
+
+    @Test
     public void offlineTrackerOffersRetry() {
         TestHelp.online(false);
         Activity tracker = openTrackerActivity("1");

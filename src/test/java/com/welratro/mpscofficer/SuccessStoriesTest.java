@@ -13,6 +13,7 @@ import com.welratro.mpscofficer.activity.pdf_notes.PDFReaderWebView_Activity;
 import com.welratro.mpscofficer.activity.premium_courses.Course_ImageViewActivity;
 import com.welratro.mpscofficer.activity.success_stories.SuccessStories_Activity;
 import com.welratro.mpscofficer.constants.SharedPref;
+import com.welratro.stub.StubServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.welratro.mpscofficer.ScreenHelp.click;
 import static com.welratro.mpscofficer.ScreenHelp.follow;
@@ -73,5 +76,15 @@ public class SuccessStoriesTest {
         assertFalse(shows(stories.findViewById(R.id.rec_success_photos_list), "Rohan Mehta")); // UPSC's
         assertEquals("http://reliable-academy.example/uploads/success/sneha_photo.jpg",
                 started(stories, Course_ImageViewActivity.class).getStringExtra("imageURL"));
+    }
+
+    @Test
+    public void leavingBeforeTheVideosArriveIsSafe() {
+        StubServer.table("success_story").clear(); // answers that show a message
+        ActivityController<SuccessStories_Activity> c = Robolectric.buildActivity(SuccessStories_Activity.class,
+                new Intent(app, SuccessStories_Activity.class).putExtra("categoryId", "1")).setup();
+        TestHelp.idleUntil("the message", () -> "No Data Found".equals(ShadowToast.getTextOfLatestToast()));
+        click(c.get().findViewById(R.id.reload_btn));
+        TestHelp.leave(c);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.welratro.stub.StubServer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.function.BooleanSupplier;
@@ -39,6 +40,13 @@ public final class TestHelp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Leaves the screen (pause, stop, destroy), then runs the main looper for 3 s, as the answers it no longer waits for arrive. */
+    public static void leave(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3000;
+        idleUntil("the answers the screen no longer waits for", () -> System.currentTimeMillis() > end);
     }
 
     /** Turns the device's network off (no active network) or back on (wifi connected). */

@@ -101,6 +101,7 @@ public class Assignment_Not_Submitted_Fragment extends Fragment {
                 StringRequest request = new StringRequest(Request.Method.POST, APIURLs.getAssignments, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        if (getContext() == null) return;
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             String status = jsonObject.getString("status");
@@ -155,6 +156,7 @@ public class Assignment_Not_Submitted_Fragment extends Fragment {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (getContext() == null) return;
                         error.printStackTrace();
                         if (error instanceof NetworkError) {
                             dismissDialog();

@@ -141,6 +141,7 @@ public class Assignment_Received_Fragment extends Fragment {
             StringRequest strRequest = new StringRequest(Request.Method.POST, APIURLs.getAssignments, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    if (getContext() == null) return;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
                         String status = jsonObject.getString("status");

@@ -122,6 +122,7 @@ public class Completed_Lecture_Fragment extends Fragment {
         dialog.show();
         if (APIURLs.isNetwork(getContext())) {
             StringRequest stringRequest = new StringRequest(Request.Method.POST, APIURLs.getVideoLectureList, response -> {
+                if (getContext() == null) return;
                 try {
                     JSONObject obj = new JSONObject(response);
                     String status = obj.getString("status");
@@ -164,6 +165,7 @@ public class Completed_Lecture_Fragment extends Fragment {
                     Toasty.error(getContext(), "Something went wrong!", Toast.LENGTH_SHORT, true).show();
                 }
             }, error -> {
+                if (getContext() == null) return;
                 error.printStackTrace();
                 dismissDialog();
                 if (error instanceof NetworkError || error instanceof NoConnectionError || error instanceof TimeoutError) {

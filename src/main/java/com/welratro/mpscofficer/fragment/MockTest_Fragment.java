@@ -151,6 +151,7 @@ public class MockTest_Fragment extends Fragment {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (getContext() == null) return;
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 String status = jsonObject.getString("status");
@@ -200,6 +201,7 @@ public class MockTest_Fragment extends Fragment {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (getContext() == null) return;
                     error.printStackTrace();
                     dismissDialog();
                     if (error instanceof NetworkError || error instanceof NoConnectionError || error instanceof TimeoutError) {

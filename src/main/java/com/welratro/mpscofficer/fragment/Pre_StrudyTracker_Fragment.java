@@ -153,6 +153,7 @@ public class Pre_StrudyTracker_Fragment extends Fragment {
             StringRequest request = new StringRequest(Request.Method.POST, APIURLs.getCoursesForTracker, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    if (getContext() == null) return;
                     try {
                         JSONObject jsonObject = new JSONObject(response);
 
@@ -219,6 +220,7 @@ public class Pre_StrudyTracker_Fragment extends Fragment {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (getContext() == null) return;
 
                     error.printStackTrace();
                     if (error instanceof NetworkError) {

@@ -147,6 +147,7 @@ public class SuccessStory_Videos_Fragment extends Fragment {
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
+                            if (getContext() == null) return;
                             try {
 
                                 JSONObject obj = new JSONObject(response);
@@ -217,6 +218,7 @@ public class SuccessStory_Videos_Fragment extends Fragment {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            if (getContext() == null) return;
 
                             error.printStackTrace();
                             if (error instanceof NetworkError) {

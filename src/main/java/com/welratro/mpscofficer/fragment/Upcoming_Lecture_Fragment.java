@@ -150,6 +150,7 @@ public class Upcoming_Lecture_Fragment extends Fragment {
             StringRequest stringRequest = new StringRequest(Request.Method.POST, APIURLs.getVideoLectureList, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    if (getContext() == null) return;
                     try {
                         JSONObject obj = new JSONObject(response);
                         String status = obj.getString("status");
@@ -225,6 +226,7 @@ public class Upcoming_Lecture_Fragment extends Fragment {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (getContext() == null) return;
                     error.printStackTrace();
 
                     if (error instanceof NetworkError) {
@@ -414,6 +416,7 @@ public class Upcoming_Lecture_Fragment extends Fragment {
             StringRequest stringRequest = new StringRequest(Request.Method.POST, APIURLs.attendLiveLecture, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
+                    if (getContext() == null) return;
                     try {
                         JSONObject obj = new JSONObject(response);
                         String status = obj.getString("status");
@@ -435,6 +438,7 @@ public class Upcoming_Lecture_Fragment extends Fragment {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    if (getContext() == null) return;
                     error.printStackTrace();
 
                     if (error instanceof NetworkError) {
