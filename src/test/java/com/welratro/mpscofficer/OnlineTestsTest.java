@@ -25,6 +25,7 @@ import com.welratro.mpscofficer.activity.online_test.Other_InstructionsActivity;
 import com.welratro.mpscofficer.activity.online_test.Test_Report_Activity;
 import com.welratro.mpscofficer.activity.premium_courses.TestDeatails_Activity;
 import com.welratro.mpscofficer.constants.SharedPref;
+import com.welratro.mpscofficer.fragment.MockTest_Fragment;
 import com.welratro.mpscofficer.fragment.TopicTest_Fragment;
 import com.welratro.stub.StubServer;
 
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -218,6 +220,17 @@ public class OnlineTestsTest {
     }
 
     /** Test series: list, details, instructions, player with status grid, save & next / review / later, resume, submit. */
+    @Test
+    public void leavingBeforeTheMockTestsArriveIsSafe() {
+        StubServer.table("tests").add(null); // answers that show a message
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OnlineTestList_Activity.class).putExtra("categoryId", "1");
+        ActivityController<OnlineTestList_Activity> c = Robolectric.buildActivity(OnlineTestList_Activity.class, i).setup();
+        TestHelp.idleUntil("the message", () -> "Something went wrong!".equals(ShadowToast.getTextOfLatestToast()));
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments())
+            if (f instanceof MockTest_Fragment) click(f.getView().findViewById(R.id.reload_btn));
+        TestHelp.leave(c);
+    }
+
     @Test
     public void takeATestSeriesTest() {
         Online_Test_New_Activity series = Robolectric.buildActivity(Online_Test_New_Activity.class).setup().get();
