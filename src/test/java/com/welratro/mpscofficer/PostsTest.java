@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -122,6 +123,9 @@ public class PostsTest {
     public void quizAndLearningShowsMcqsByCategoryAndAnswerGetsColoured() {
         Activity quiz = openQuiz();
         assertEquals(3, posts(quiz).getChildCount());
+        // a choice belongs to its own post: another post's submit, with nothing chosen there, sends nothing
+        post(quiz, "Who was the first Governor-General of India?").findViewById(R.id.optionA_layout).performClick();
+        click(post(quiz, "Which article of the Constitution provides for the Finance Commission?").findViewById(R.id.submit_options_answer_btn_layout));
 
         chip(quiz, "UPSC").performClick();
         until("UPSC posts", () -> posts(quiz).getChildCount() == 1
@@ -149,6 +153,32 @@ public class PostsTest {
         assertEquals(View.VISIBLE, answered.findViewById(R.id.solution_click_layout).getVisibility());
         answered.findViewById(R.id.img_solution).performClick();
         assertTrue(text(answered, R.id.solution_desc_txt).contains("Lord William Bentinck"));
+        assertTrue(StubServer.select("post_answers", a -> a.get("Post_id").equals("5")).isEmpty());
+    }
+
+    @Test
+    public void ownAnswerToAMultipleAnswerPostKeepsItsColoursAmongOtherAnswers() {
+        Map<String, String> post = new LinkedHashMap<>(StubServer.select("posts", p -> p.get("Id").equals("2")).get(0));
+        post.put("Id", "7");
+        post.put("Question", "Which of these rivers rise in Maharashtra?");
+        post.put("Mcq_type", "3");
+        post.put("OptionA", "Godavari");
+        post.put("OptionB", "Narmada");
+        post.put("OptionC", "Bhima");
+        post.put("OptionD", "Tapi");
+        post.put("Correct_answer", "1,3");
+        StubServer.table("posts").add(post);
+        String[][] answers = {{"3", "1", "2,4"}, {"4", "12", "1,3"}}; // Rahul's, then Sneha's
+        for (String[] a : answers)
+            StubServer.table("post_answers").add(new LinkedHashMap<>(Map.of("Id", a[0], "Post_id", "7", "Student_id", a[1],
+                    "S_answer", a[2], "C_answer", "1,3", "Sdate", "2022-03-07 10:00:00")));
+        View mcq = post(openQuiz(), "Which of these rivers rise in Maharashtra?");
+        // Rahul's two wrong choices are red, both right ones green, and the solution is offered
+        assertTrue(sameDrawable(mcq.findViewById(R.id.optionB_layout).getBackground(), R.drawable.wrong_answer_round_bg));
+        assertTrue(sameDrawable(mcq.findViewById(R.id.optionD_layout).getBackground(), R.drawable.wrong_answer_round_bg));
+        assertTrue(sameDrawable(mcq.findViewById(R.id.optionA_layout).getBackground(), R.drawable.correct_answer_round_bg));
+        assertTrue(sameDrawable(mcq.findViewById(R.id.optionC_layout).getBackground(), R.drawable.correct_answer_round_bg));
+        assertEquals(View.VISIBLE, mcq.findViewById(R.id.solution_click_layout).getVisibility());
     }
 
     @Test
