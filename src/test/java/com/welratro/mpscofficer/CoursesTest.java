@@ -242,10 +242,10 @@ public class CoursesTest {
         assertEquals(View.GONE, a.findViewById(R.id.add_review_btn).getVisibility());
         assertTrue(ScreenHelp.row(a, R.id.rec_course_reviews_list, "Helpful notes on reformers.").getHeight() > 0);
 
-        // edit: the list marks my review, the edit button loads it into the dialog
-        RecyclerView reviews = a.findViewById(R.id.rec_course_reviews_list);
-        for (int i = 0; i < reviews.getAdapter().getItemCount(); i++) item(reviews, i);
-        tap(a.findViewById(R.id.edit_review_btn));
+        // edit: the edit button loads my review into the dialog, on a screen opened afresh whose list has shown no row yet
+        CourseDetails_Activity again = Robolectric.buildActivity(CourseDetails_Activity.class, a.getIntent()).create().start().resume().get();
+        TestHelp.idleUntil("the details", () -> count(again, R.id.rec_course_reviews_list) == 2);
+        tap(again.findViewById(R.id.edit_review_btn));
         TestHelp.idleUntil("the edit dialog", () -> {
             try {
                 return "Helpful notes on reformers.".equals(((EditText) dialogWith(R.id.add_review_title_txt).findViewById(R.id.et_review)).getText().toString())
@@ -262,6 +262,7 @@ public class CoursesTest {
         assertEquals("4.0", rows("course_reviews", "rating_from_id", "1").get(0).get("star_rating"));
 
         // like Sneha's review
+        RecyclerView reviews = a.findViewById(R.id.rec_course_reviews_list);
         View sneha = null;
         for (int i = 0; i < reviews.getAdapter().getItemCount(); i++) {
             View v = item(reviews, i);

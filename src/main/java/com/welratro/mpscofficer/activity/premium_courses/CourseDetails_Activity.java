@@ -667,6 +667,9 @@ public class CourseDetails_Activity extends AppCompatActivity {
                                 reviews_model.setLike_count(reviewsListObject.getString("like_count"));
                                 reviews_model.setLikeReviewStatus(reviewsListObject.getString("LikeReviewStatus"));
                                 courseReviews_modelArrayList.add(reviews_model);
+                                if (reviews_model.getReviewFromId().equalsIgnoreCase(SharedPref.getVal(CourseDetails_Activity.this, SharedPref.user_id))) {
+                                    reviewId = reviews_model.getReviewid();
+                                }
                             }
 
                             binding.recCourseReviewsList.setLayoutManager(new LinearLayoutManager(CourseDetails_Activity.this));
