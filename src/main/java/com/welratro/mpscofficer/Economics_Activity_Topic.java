@@ -440,6 +440,17 @@ public class Economics_Activity_Topic extends Activity {
 			} 
 			catch (Exception e)
 			{
+				System.out.println("## e:" + e);
+				if (his_concept_list.isEmpty()) {
+					dbhelper.openToRead();
+					ArrayList<Eco_Concept> saved_list = dbhelper.retrieveAlleco_concept();
+					dbhelper.close();
+					for (Eco_Concept saved : saved_list) {
+						gha_id_list.add(saved.getEco_id() + "");
+						gha_date_list.add(saved.getEco_date());
+						his_concept_list.add(saved.getEco_concept());
+					}
+				}
 			}
 			
 			JSONParser jsonparser1 = new JSONParser();

@@ -417,6 +417,17 @@ public class Geography_Activity_Topic extends Activity {
 					dbhelper.close();
 				}
 			} catch (Exception e) {
+				System.out.println("## e:" + e);
+				if (his_concept_list.isEmpty()) {
+					dbhelper.openToRead();
+					ArrayList<Geo_concept> saved_list = dbhelper.retrieveAllgeo_concept();
+					dbhelper.close();
+					for (Geo_concept saved : saved_list) {
+						gha_id_list.add(saved.getGeo_id() + "");
+						gha_date_list.add(saved.getGeo_date());
+						his_concept_list.add(saved.getGeo_concept());
+					}
+				}
 			}
 				JSONParser jsonparser1 = new JSONParser();
 				try {

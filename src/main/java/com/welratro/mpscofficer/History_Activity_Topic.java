@@ -394,6 +394,17 @@ private class Get_Current_Date_Task extends AsyncTask<Void, Void, Void> {
 			}
 
 		} catch (Exception e) {
+			System.out.println("## e:" + e);
+			if (his_concept_list.isEmpty()) {
+				dbhelper.openToRead();
+				ArrayList<History_concept> saved_list = dbhelper.retrieveAllhistory_concept();
+				dbhelper.close();
+				for (History_concept saved : saved_list) {
+					gha_id_list.add(saved.getHis_id() + "");
+					gha_date_list.add(saved.getHis_date());
+					his_concept_list.add(saved.getHis_concept());
+				}
+			}
 		}
 
 		// fetch only details newer than the local max id

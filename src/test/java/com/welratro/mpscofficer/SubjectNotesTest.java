@@ -1,7 +1,6 @@
 package com.welratro.mpscofficer;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -141,15 +139,13 @@ public class SubjectNotesTest {
     }
 
     @Test
-    public void aFailedTopicDownloadKeepsTheStoredTopics() {
-        rows(open(dashboard(), ECONOMICS.button, ECONOMICS.list));
-        List<String> stored = column(ECONOMICS.topics, ECONOMICS.topicName, null, null);
-        StubServer.table(ECONOMICS.topics).add(null); // the server now fails on the topics
-        open(dashboard(), ECONOMICS.button, ECONOMICS.list);
-        Dialog progress = ShadowDialog.getLatestDialog();
-        TestHelp.idleUntil("the failed download", () -> !progress.isShowing());
-        TestHelp.online(false);
-        assertEquals(stored, rows(open(dashboard(), ECONOMICS.button, ECONOMICS.list)));
+    public void aFailedTopicDownloadKeepsAndShowsTheStoredTopics() {
+        for (Subject subject : new Subject[]{HISTORY, GEOGRAPHY, ECONOMICS}) {
+            rows(open(dashboard(), subject.button, subject.list));
+            List<String> stored = column(subject.topics, subject.topicName, null, null);
+            StubServer.table(subject.topics).add(null); // the server now fails on the topics
+            assertEquals(subject.list.getSimpleName(), stored, rows(open(dashboard(), subject.button, subject.list)));
+        }
     }
 
     @Test
